@@ -52,12 +52,12 @@ public class UserGuideManager {
             case "HomeActivity":
 
                 // List order is the order prompts are shown.
-                guides.add(new Guide(R.id_2.tab_spaces_id, Guide.ITEM_TYPE_NORMAL, Guide.BACKGROUND_TYPE_RECTANGLE, R.string.user_guide_home_spaces_tab));
-                guides.add(new Guide(R.id_2.tab_messaging_id, Guide.ITEM_TYPE_NORMAL, Guide.BACKGROUND_TYPE_RECTANGLE, R.string.user_guide_home_messages_tab));
+                guides.add(new Guide(R.id.tab_spaces_id, Guide.ITEM_TYPE_NORMAL, Guide.BACKGROUND_TYPE_RECTANGLE, R.string.user_guide_home_spaces_tab));
+                guides.add(new Guide(R.id.tab_messaging_id, Guide.ITEM_TYPE_NORMAL, Guide.BACKGROUND_TYPE_RECTANGLE, R.string.user_guide_home_messages_tab));
 
                 textId = BundleManager.isAnnouncementsEnabled(bundle) ? R.string.user_guide_home_newsfeed_tab : R.string.user_guide_home_news_feed_no_ann_tab;
-                guides.add(new Guide(R.id_2.tab_newsfeed_id, Guide.ITEM_TYPE_NORMAL, Guide.BACKGROUND_TYPE_RECTANGLE, textId));
-                guides.add(new Guide(R.id_2.tab_more_id, Guide.ITEM_TYPE_NORMAL, Guide.BACKGROUND_TYPE_RECTANGLE, R.string.user_guide_home_more_tab));
+                guides.add(new Guide(R.id.tab_newsfeed_id, Guide.ITEM_TYPE_NORMAL, Guide.BACKGROUND_TYPE_RECTANGLE, textId));
+                guides.add(new Guide(R.id.tab_more_id, Guide.ITEM_TYPE_NORMAL, Guide.BACKGROUND_TYPE_RECTANGLE, R.string.user_guide_home_more_tab));
 
                 break;
             case "CourseDetailsActivity":
@@ -67,10 +67,10 @@ public class UserGuideManager {
                 } else {
                     textId = R.string.user_guide_course_details_option_menu_no_chat;
                 }
-                guides.add(new Guide(R.id_2.socialLinearLayout, Guide.ITEM_TYPE_NORMAL, Guide.BACKGROUND_TYPE_RECTANGLE, textId));
+                guides.add(new Guide(R.id.socialLinearLayout, Guide.ITEM_TYPE_NORMAL, Guide.BACKGROUND_TYPE_RECTANGLE, textId));
 
                 textId = BundleManager.isActivitiesEnabled(bundle) ? R.string.user_guide_course_details_tabs : R.string.user_guide_course_details_tabs_no_plan;
-                guides.add(new Guide(R.id_2.course_actions, Guide.ITEM_TYPE_NORMAL, Guide.BACKGROUND_TYPE_RECTANGLE, textId));
+                guides.add(new Guide(R.id.course_actions, Guide.ITEM_TYPE_NORMAL, Guide.BACKGROUND_TYPE_RECTANGLE, textId));
 
                 break;
         }

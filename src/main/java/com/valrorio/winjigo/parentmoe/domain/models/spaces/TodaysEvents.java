@@ -1,0 +1,7 @@
+package com.valrorio.winjigo.parentmoe.domain.models.spaces;
+
+/**
+ * Adds no fields to EventObject; it only gives the TodaysEvents list its own element type.
+ */
+public class TodaysEvents extends EventObject {
+}

@@ -1,0 +1,148 @@
+package com.valrorio.winjigo.parentmoe.presention.ui.activities;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.valrorio.winjigo.parentmoe.Member;
+import com.valrorio.winjigo.parentmoe.MyApplication;
+import com.valrorio.winjigo.parentmoe.R;
+import com.valrorio.winjigo.parentmoe.domain.models.configurations.ConfigurationsResponse;
+import com.valrorio.winjigo.parentmoe.presention.presenter.home.HomePresenter;
+import com.valrorio.winjigo.parentmoe.presention.presenter.home.HomePresenterImpl;
+import com.valrorio.winjigo.parentmoe.presention.ui.views.HomeView;
+import com.valrorio.winjigo.parentmoe.utils.help.BundleManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The home screen: a tab per area (the children first; spaces, messaging, the news feed,
+ * notifications and more each add theirs).
+ */
+public class HomeActivity extends BaseActivity implements HomeView {
+
+    private CoordinatorLayout containerView;
+    private TabLayout tabLayout;
+    private ViewPager viewPager;
+    private HomePresenter presenter;
+    private boolean canShowUrgentAnnouncements = true;
+    private final List<Fragment> pages = new ArrayList<>();
+    private final List<Integer> tabIds = new ArrayList<>();
+    private final List<Integer> tabTitles = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        containerView = findViewById(R.id.containerView);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        tabLayout = findViewById(R.id.home_tabs);
+        viewPager = findViewById(R.id.home_pager);
+        presenter = new HomePresenterImpl(this, this);
+
+        viewPager.setOffscreenPageLimit(pages.size());
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return pages.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+        });
+        tabLayout.setupWithViewPager(viewPager);
+        for (int i = 0; i < pages.size(); i++) {
+            View tabView = LayoutInflater.from(this).inflate(R.layout.item_home_tab, tabLayout, false);
+            tabView.setId(tabIds.get(i));
+            ((TextView) tabView.findViewById(R.id.tab_title)).setText(tabTitles.get(i));
+            tabLayout.getTabAt(i).setCustomView(tabView);
+        }
+
+        ConfigurationsResponse configurations = MyApplication.getInstance().getConfigurations();
+        bundle = new HashMap<>();
+        bundle.put(BundleManager.KEY_IS_CHAT_ENABLED, configurations != null && configurations.isChatEnabled);
+        bundle.put(BundleManager.KEY_IS_ANNOUNCEMENTS_ENABLED, Member.parentDetails != null && Member.parentDetails.isAnnouncmentsEnabled);
+        checkViewUserGuide();
+    }
+
+    /** A tab: its page, the id of its tab view (the user guide's target) and its title. */
+    private void addTab(Fragment page, int tabId, int title) {
+        pages.add(page);
+        tabIds.add(tabId);
+        tabTitles.add(title);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_home, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /**
+     * Shows the unread chat messages on the messaging tab.
+     */
+    public void updateBadgeView(int count) {
+        TextView badge = tabLayout.findViewById(R.id.tab_messaging_id).findViewById(R.id.tab_badge);
+        badge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        badge.setText(String.valueOf(count));
+    }
+
+    public void setCanShowUrgentAnnouncements(boolean canShowUrgentAnnouncements) {
+        this.canShowUrgentAnnouncements = canShowUrgentAnnouncements;
+    }
+
+    @Override
+    protected boolean canShowUrgentAnnouncements() {
+        return canShowUrgentAnnouncements;
+    }
+
+    @Override
+    protected View getSnackBarAnchorView() {
+        return containerView;
+    }
+
+    @Override
+    public void showProgress() {
+        showProgressDialog();
+    }
+
+    @Override
+    public void hideProgress() {
+        hideProgressDialog();
+    }
+
+    @Override
+    public void unAuthorized() {
+        showLoginDialog(this);
+    }
+
+    @Override
+    public void showConnectionError(View.OnClickListener listener) {
+        showConnectionSnackBar(listener);
+    }
+
+    @Override
+    public void showError(String message, View.OnClickListener listener) {
+        showRetrySnackBar(message, listener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+}

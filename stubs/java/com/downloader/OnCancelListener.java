@@ -1,0 +1,9 @@
+// Stand-in for the unserved PRDownloader library (com.mindorks.android:prdownloader): this
+// listener interface as the app implements it.
+package com.downloader;
+
+public interface OnCancelListener {
+
+    /** Called on the main thread when the download has been cancelled; its partial file is gone. */
+    void onCancel();
+}

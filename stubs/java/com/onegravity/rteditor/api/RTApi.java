@@ -1,0 +1,18 @@
+// Stand-in for the unserved onegravity Android-RTEditor (com.1gravity:android-rteditor): the
+// bundle of context, proxy and media factory an RTManager works with.
+package com.onegravity.rteditor.api;
+
+import android.content.Context;
+
+public class RTApi {
+
+    private final Context context;
+    private final RTProxyImpl proxy;
+    private final RTMediaFactoryImpl mediaFactory;
+
+    public RTApi(Context context, RTProxyImpl proxy, RTMediaFactoryImpl mediaFactory) {
+        this.context = context;
+        this.proxy = proxy;
+        this.mediaFactory = mediaFactory;
+    }
+}

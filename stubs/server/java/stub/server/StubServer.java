@@ -1,0 +1,378 @@
+// Backend stand-in for the app's school REST backend (both base URLs: API and identity server).
+// One JDK HTTP server with in-memory state loaded from data/seed/*.json and a small router.
+package stub.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
+
+public final class StubServer {
+
+    public static final int DEFAULT_PORT = 8089;
+    /** System property that sets the configuration's MinVersionAndroid (e.g. -Dstub.minVersionAndroid=2300). */
+    public static final String MIN_VERSION_PROPERTY = "stub.minVersionAndroid";
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    /** Who may call a route: anyone, any valid bearer token (also an app token), or a signed-in user. */
+    public enum Access { PUBLIC, TOKEN, USER }
+
+    @FunctionalInterface
+    public interface Handler {
+        Reply handle(Req req);
+    }
+
+    /** A device's push registration as the app sent it (PUT /api/v1/PushNotification/Register). */
+    public record PushRegistration(String installationId, String pushChannel, int platform,
+                                   String subscriberUsername, String accountEmail, String applicationId) { }
+
+    /** One forgot-password request; accepted is false when no account has that e-mail. */
+    public record ForgotPasswordRequest(String email, boolean accepted) { }
+
+    /** A bearer token: the account's e-mail, or null for an app (client_credentials) token. */
+    record Session(String email) { }
+
+    private record Route(String method, String[] segments, Access access, Handler handler) { }
+
+    private static final Pattern LANG = Pattern.compile("[A-Za-z]{2}([-_][A-Za-z]{2,4})?");
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    // ---- state (all access under the server's lock) ----
+    final Map<String, Account> accounts = new LinkedHashMap<>();       // key: lower-case e-mail
+    final Map<String, Session> tokens = new HashMap<>();
+    final Map<String, PushRegistration> pushRegistrations = new LinkedHashMap<>(); // key: installationId
+    final List<ForgotPasswordRequest> forgotPasswordRequests = new ArrayList<>();
+    JsonObject config;
+    JsonObject newAccount;   // template for accounts created by register
+    String minVersionAndroid;
+
+    private final List<Route> routes = new ArrayList<>();
+    private HttpServer http;
+    private ExecutorService executor;
+
+    private StubServer() {
+        config = Seed.load("config.json");
+        minVersionAndroid = System.getProperty(MIN_VERSION_PROPERTY,
+                config.has("MinVersionAndroid") && !config.get("MinVersionAndroid").isJsonNull()
+                        ? config.get("MinVersionAndroid").getAsString() : "2250");
+        JsonObject seedAccounts = Seed.load("accounts.json");
+        newAccount = seedAccounts.getAsJsonObject("newAccount");
+        for (JsonElement e : seedAccounts.getAsJsonArray("accounts")) {
+            Account a = Account.fromSeed(e.getAsJsonObject());
+            accounts.put(key(a.email), a);
+        }
+
+        // Feature areas: each registers its routes. Later areas add one line here.
+        ConfigApi.register(this);
+        AuthApi.register(this);
+        AccountApi.register(this);
+        PushApi.register(this);
+    }
+
+    // ---- lifecycle ----
+
+    /** Starts a server on localhost; port 0 picks a free port. */
+    public static StubServer start(int port) {
+        StubServer s = new StubServer();
+        try {
+            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server: cannot listen on port " + port, e);
+        }
+        s.executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        s.http.setExecutor(s.executor);
+        s.http.createContext("/", s::serve);
+        s.http.start();
+        return s;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** http://localhost:PORT/ (with the trailing slash Retrofit wants). */
+    public String baseUrl() {
+        return "http://localhost:" + port() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        StubServer s = start(port);
+        System.out.println("stub server: listening on " + s.baseUrl());
+    }
+
+    // ---- routing ----
+
+    /** Registers a route; pattern segments in braces ({email}) are path params. Literals match case-insensitively. */
+    public synchronized void route(String method, String pattern, Access access, Handler handler) {
+        routes.add(new Route(method.toUpperCase(Locale.ROOT), split(pattern), access, handler));
+    }
+
+    /** Registers pattern both as given and under a leading language segment (/{lang}/pattern). */
+    public synchronized void routeLang(String method, String pattern, Access access, Handler handler) {
+        route(method, pattern, access, handler);
+        route(method, "/{lang}" + (pattern.startsWith("/") ? pattern : "/" + pattern), access, handler);
+    }
+
+    private void serve(HttpExchange ex) {
+        try {
+            Reply reply;
+            try {
+                reply = dispatch(ex);
+            } catch (Req.BadRequest e) {
+                reply = Reply.error(400, e.getMessage());
+            } catch (RuntimeException e) {
+                System.err.println("stub server: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " failed");
+                e.printStackTrace();
+                reply = Reply.error(500, String.valueOf(e));
+            }
+            byte[] out = reply.body == null ? new byte[0] : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+            if (reply.body != null) {
+                ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            }
+            if (reply.status == 401) {
+                ex.getResponseHeaders().set("WWW-Authenticate", "Bearer");
+            }
+            ex.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
+            if (out.length > 0) {
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(out);
+                }
+            }
+        } catch (IOException e) {
+            System.err.println("stub server: " + e);
+        } finally {
+            ex.close();
+        }
+    }
+
+    private Reply dispatch(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
+        String[] segs = split(ex.getRequestURI().getRawPath());
+        for (int i = 0; i < segs.length; i++) {
+            segs[i] = decode(segs[i]);
+        }
+        String body;
+        try (InputStream in = ex.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        synchronized (this) {
+            for (Route r : routes) {
+                Map<String, String> params = match(r, method, segs);
+                if (params == null) {
+                    continue;
+                }
+                Session session = sessionOf(ex.getRequestHeaders().getFirst("Authorization"));
+                Account account = session == null || session.email() == null ? null : accounts.get(key(session.email()));
+                if (r.access() == Access.TOKEN && session == null
+                        || r.access() == Access.USER && account == null) {
+                    return Reply.error(401, "Authorization has been denied for this request.");
+                }
+                Req req = new Req(this, method, ex.getRequestURI().getRawPath(), params,
+                        parseQuery(ex.getRequestURI().getRawQuery()), ex.getRequestHeaders(), body, session, account);
+                return r.handler().handle(req);
+            }
+        }
+        System.err.println("stub server: no route for " + method + " " + ex.getRequestURI());
+        return Reply.error(404, "No route for " + method + " " + ex.getRequestURI().getPath());
+    }
+
+    private static Map<String, String> match(Route r, String method, String[] segs) {
+        if (!r.method().equals(method) || r.segments().length != segs.length) {
+            return null;
+        }
+        Map<String, String> params = new HashMap<>();
+        for (int i = 0; i < segs.length; i++) {
+            String p = r.segments()[i];
+            if (p.startsWith("{") && p.endsWith("}")) {
+                String name = p.substring(1, p.length() - 1);
+                if (segs[i].isEmpty() || name.equals("lang") && !LANG.matcher(segs[i]).matches()) {
+                    return null;
+                }
+                params.put(name, segs[i]);
+            } else if (!p.equalsIgnoreCase(segs[i])) {
+                return null;
+            }
+        }
+        return params;
+    }
+
+    private static String[] split(String path) {
+        String p = path == null ? "" : path;
+        while (p.startsWith("/")) p = p.substring(1);
+        while (p.endsWith("/")) p = p.substring(0, p.length() - 1);
+        return p.isEmpty() ? new String[0] : p.split("/", -1);
+    }
+
+    static String decode(String s) {
+        return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+
+    static Map<String, String> parseQuery(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return q;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            q.putIfAbsent(k, v);
+        }
+        return q;
+    }
+
+    private Session sessionOf(String authorization) {
+        if (authorization == null) {
+            return null;
+        }
+        String a = authorization.trim();
+        if (!a.regionMatches(true, 0, "Bearer ", 0, 7)) {
+            return null;
+        }
+        return tokens.get(a.substring(7).trim());
+    }
+
+    // ---- helpers for the feature areas ----
+
+    static String key(String email) {
+        return email == null ? null : email.trim().toLowerCase(Locale.ROOT);
+    }
+
+    Account account(String email) {
+        return email == null ? null : accounts.get(key(email));
+    }
+
+    /** Issues a new random bearer token for an account (email) or, with null, an app token. */
+    synchronized String newToken(String email) {
+        byte[] b = new byte[32];
+        RANDOM.nextBytes(b);
+        String token = Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+        tokens.put(token, new Session(email == null ? null : key(email)));
+        return token;
+    }
+
+    // ---- inspection and set-up methods for tests ----
+
+    public synchronized boolean accountExists(String email) {
+        return account(email) != null;
+    }
+
+    /** The stored privacy-policy status of an account: true, false, or null (never answered). */
+    public synchronized Boolean privacyStatus(String email) {
+        return require(email).privacyStatus;
+    }
+
+    public synchronized void setPrivacyStatus(String email, Boolean status) {
+        require(email).setPrivacy(status);
+    }
+
+    public synchronized boolean isActive(String email) {
+        return require(email).active;
+    }
+
+    /** Deactivates (false) or reactivates (true) an account: a deactivated one has no UserRolesSchools. */
+    public synchronized void setActive(String email, boolean active) {
+        require(email).active = active;
+    }
+
+    /** Signs an account in without the login screen: returns a bearer token for it. */
+    public String issueToken(String email) {
+        synchronized (this) {
+            require(email);
+        }
+        return newToken(email);
+    }
+
+    /** Invalidates every token of an account (its next call answers 401, as after a session expiry). */
+    public synchronized void revokeTokens(String email) {
+        String k = key(email);
+        tokens.values().removeIf(s -> k.equals(s.email()));
+    }
+
+    public synchronized List<PushRegistration> pushRegistrations() {
+        return new ArrayList<>(pushRegistrations.values());
+    }
+
+    public synchronized List<ForgotPasswordRequest> forgotPasswordRequests() {
+        return new ArrayList<>(forgotPasswordRequests);
+    }
+
+    /** Sets the configuration's MinVersionAndroid (the app asks for an update when it is above 2250). */
+    public synchronized void setMinVersionAndroid(String version) {
+        minVersionAndroid = version;
+    }
+
+    public synchronized Collection<String> accountEmails() {
+        List<String> out = new ArrayList<>();
+        for (Account a : accounts.values()) out.add(a.email);
+        return out;
+    }
+
+    private Account require(String email) {
+        Account a = account(email);
+        if (a == null) {
+            throw new IllegalArgumentException("stub server: no account " + email);
+        }
+        return a;
+    }
+
+    /** Loads seed files from the classpath (/seed/NAME) or, failing that, stubs/server/data/seed/NAME under the project root. */
+    static final class Seed {
+        static JsonObject load(String name) {
+            InputStream in = StubServer.class.getResourceAsStream("/seed/" + name);
+            try {
+                if (in == null) {
+                    Path p = Paths.get("stubs", "server", "data", "seed", name);
+                    if (!Files.exists(p)) {
+                        throw new IllegalStateException("stub server: seed " + name + " not on the classpath nor at " + p.toAbsolutePath());
+                    }
+                    in = Files.newInputStream(p);
+                }
+                try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                    return JsonParser.parseReader(r).getAsJsonObject();
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("stub server: cannot read seed " + name, e);
+            }
+        }
+    }
+}
