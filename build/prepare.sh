@@ -25,9 +25,9 @@ if [ ! -f $X/.done ] || [ -n "$(find $T/aars -newer $X/.done -name '*.aar')" ]; 
   for aar in $T/test-aars/*.aar; do
     [ -f "$T/aars/$(basename "$aar")" ] && continue
     unzip -qo "$aar" classes.jar -d "$X/test-$(basename "$aar" .aar)"
-    unzip -qo "$X/test-$(basename "$aar" .aar)/classes.jar" -d $T/test-classes
+    unzip -qo "$X/test-$(basename "$aar" .aar)/classes.jar" -d $T/test-aar-classes
   done
-  rm -rf $T/classes/META-INF $T/test-classes/META-INF
+  rm -rf $T/classes/META-INF $T/test-aar-classes/META-INF
   touch $X/.done
 fi
 res=(); pkgs=()

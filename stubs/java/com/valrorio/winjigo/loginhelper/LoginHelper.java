@@ -31,7 +31,7 @@ import java.util.UUID;
 public final class LoginHelper {
 
     public static final String EMAIL_PROPERTY = "loginhelper.email";
-    public static final String DEFAULT_EMAIL = "parent@school.test";
+    public static final String DEFAULT_EMAIL = "mona.haddad@parents.test";
 
     private static final String CODE_PREFIX = "uaepass-code:";
     private static final String SCHEME_SUFFIX = ".uaepass";

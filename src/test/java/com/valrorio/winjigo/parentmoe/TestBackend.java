@@ -10,6 +10,7 @@ import com.valrorio.winjigo.parentmoe.domain.models.details.ParentDetailsRespons
 import com.valrorio.winjigo.parentmoe.domain.models.token.TokenResponse;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -37,6 +38,7 @@ public final class TestBackend {
         // The device's VM: Retrofit and OkHttp pick their Android platform by this name, as on a
         // phone (Retrofit then hands its answers to the main thread).
         System.setProperty("java.vm.name", "Dalvik");
+        resetClickDebounce();
         if (server != null) {
             server.stop();
         }
@@ -45,6 +47,20 @@ public final class TestBackend {
         System.setProperty("parentmoe.api.url", server.baseUrl());
         System.setProperty("parentmoe.auth.url", server.baseUrl());
         return server;
+    }
+
+    /**
+     * ButterKnife drops a click while its static "a click is being handled" flag is down; the flag
+     * comes back up on the main looper, which Robolectric clears between tests.
+     */
+    private static void resetClickDebounce() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static StubServer server() {
