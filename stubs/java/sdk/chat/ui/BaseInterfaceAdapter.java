@@ -3,6 +3,7 @@ package sdk.chat.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import sdk.chat.core.avatar.AvatarGenerator;
 import sdk.chat.core.dao.Thread;
@@ -57,5 +58,14 @@ public class BaseInterfaceAdapter {
 
     public boolean showLocalNotifications(Thread thread) {
         return true;
+    }
+
+    /** Opens the profile activity of a user (extra "user-entity-id"); nothing when none is set. */
+    public void startProfileActivity(Context context, String userEntityID) {
+        if (profileActivity != null) {
+            Intent intent = new Intent(context, profileActivity);
+            intent.putExtra("user-entity-id", userEntityID);
+            context.startActivity(intent);
+        }
     }
 }

@@ -58,6 +58,10 @@ public final class StubServer {
     /** One forgot-password request; accepted is false when no account has that e-mail. */
     public record ForgotPasswordRequest(String email, boolean accepted) { }
 
+    /** A chat attachment as the app uploaded it (POST /api/Storage/UploadFile), with the URL answered for it. */
+    public record ChatUpload(String fileId, String accountEmail, String fileName, String contentType,
+                             String materialType, byte[] content, String url) { }
+
     /** A bearer token: the account's e-mail, or null for an app (client_credentials) token. */
     record Session(String email) { }
 
@@ -71,6 +75,7 @@ public final class StubServer {
     final Map<String, Session> tokens = new HashMap<>();
     final Map<String, PushRegistration> pushRegistrations = new LinkedHashMap<>(); // key: installationId
     final List<ForgotPasswordRequest> forgotPasswordRequests = new ArrayList<>();
+    final List<ChatUpload> chatUploads = new ArrayList<>();
     JsonObject config;
     JsonObject newAccount;   // template for accounts created by register
     String minVersionAndroid;
@@ -96,6 +101,7 @@ public final class StubServer {
         AuthApi.register(this);
         AccountApi.register(this);
         PushApi.register(this);
+        MessagingApi.register(this);
     }
 
     // ---- lifecycle ----
@@ -334,6 +340,10 @@ public final class StubServer {
 
     public synchronized List<ForgotPasswordRequest> forgotPasswordRequests() {
         return new ArrayList<>(forgotPasswordRequests);
+    }
+
+    public synchronized List<ChatUpload> chatUploads() {
+        return new ArrayList<>(chatUploads);
     }
 
     /** Sets the configuration's MinVersionAndroid (the app asks for an update when it is above 2250). */

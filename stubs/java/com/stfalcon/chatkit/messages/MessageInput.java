@@ -19,10 +19,15 @@ public class MessageInput extends LinearLayout {
         boolean onSubmit(CharSequence input);
     }
 
+    public interface AttachmentsListener {
+        void onAddAttachments();
+    }
+
     protected ImageButton attachmentButton;
     protected EditText messageInput;
     protected ImageButton messageSendButton;
     private InputListener inputListener;
+    private AttachmentsListener attachmentsListener;
 
     public MessageInput(Context context) {
         this(context, null);
@@ -36,6 +41,11 @@ public class MessageInput extends LinearLayout {
         attachmentButton = new ImageButton(context);
         attachmentButton.setId(idOf("attachmentButton"));
         attachmentButton.setImageResource(android.R.drawable.ic_menu_add);
+        attachmentButton.setOnClickListener(v -> {
+            if (attachmentsListener != null) {
+                attachmentsListener.onAddAttachments();
+            }
+        });
         addView(attachmentButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         messageInput = new RTEditText(context);
@@ -51,6 +61,10 @@ public class MessageInput extends LinearLayout {
 
     public void setInputListener(InputListener inputListener) {
         this.inputListener = inputListener;
+    }
+
+    public void setAttachmentsListener(AttachmentsListener attachmentsListener) {
+        this.attachmentsListener = attachmentsListener;
     }
 
     public EditText getInputEditText() {

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import sdk.chat.core.dao.User;
 import sdk.chat.core.handlers.UploadHandler;
+import sdk.chat.ui.BaseInterfaceAdapter;
 
 /**
  * Call {@link #initialize(Context, String)} once (from the Application) with the database root
@@ -31,6 +32,7 @@ public class ChatSDK {
     private static final EventSource events = new EventSource();
     private static final BaseNetworkAdapter networkAdapter = new BaseNetworkAdapter();
     private static volatile StorageManager db = new StorageManager();
+    private static volatile BaseInterfaceAdapter ui;
 
     /** Sets the app context and the database root path; starts a new session (nobody authenticated this run). */
     public static void initialize(Context ctx, String firebaseRootPath) {
@@ -76,6 +78,15 @@ public class ChatSDK {
 
     public static UploadHandler upload() {
         return networkAdapter.upload;
+    }
+
+    /** The app's screens for the SDK (null until the app sets them). */
+    public static BaseInterfaceAdapter ui() {
+        return ui;
+    }
+
+    public static void setInterfaceAdapter(BaseInterfaceAdapter interfaceAdapter) {
+        ui = interfaceAdapter;
     }
 
     /** No audio-message module in this stand-in. */

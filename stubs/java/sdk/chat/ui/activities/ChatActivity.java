@@ -1,8 +1,14 @@
-// Stand-in for Chat SDK v5's ChatActivity: the chat screen of one thread (message list and MessageInput), built in code.
+// Stand-in for Chat SDK v5's ChatActivity: the chat screen of one thread (message list and MessageInput), built in code;
+// the attachment button picks a file and sends it through ChatSDK.a()'s image or file message handler.
 package sdk.chat.ui.activities;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -11,6 +17,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.stfalcon.chatkit.messages.MessageInput;
 
+import java.io.IOException;
+import java.io.InputStream;
+
+import io.reactivex.Completable;
+import sdk.chat.core.base.BaseFileMessageHandler;
+import sdk.chat.core.base.BaseImageMessageHandler;
 import sdk.chat.core.dao.Thread;
 import sdk.chat.core.events.EventType;
 import sdk.chat.core.session.ChatSDK;
@@ -26,6 +38,8 @@ import sdk.guru.common.RX;
  * A thread id the store does not know finishes the screen (the views are still built).
  */
 public class ChatActivity extends AppCompatActivity {
+
+    protected static final int PICK_ATTACHMENT = 0x7A77;
 
     protected Thread thread;
     protected ChatView chatView;
@@ -80,6 +94,50 @@ public class ChatActivity extends AppCompatActivity {
             sendMessage(text.toString());
             return true;
         });
+        input.setAttachmentsListener(() -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT)
+                .setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), PICK_ATTACHMENT));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_ATTACHMENT && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            sendAttachment(data.getData());
+        }
+    }
+
+    /** An image (by MIME type) goes to ChatSDK.a().imageMessage, any other file to ChatSDK.a().fileMessage. */
+    protected void sendAttachment(Uri uri) {
+        if (thread == null) {
+            return;
+        }
+        byte[] data;
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            data = in.readAllBytes();
+        } catch (IOException | RuntimeException e) {
+            ToastHelper.show(this, e.getLocalizedMessage());
+            return;
+        }
+        String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : "file";
+        String mimeType = getContentResolver().getType(uri);
+        if (mimeType == null) {
+            String extension = MimeTypeMap.getFileExtensionFromUrl(name);
+            mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        }
+        if (mimeType == null) {
+            mimeType = "application/octet-stream";
+        }
+        Completable send;
+        Bitmap image = mimeType.startsWith("image/") ? BitmapFactory.decodeByteArray(data, 0, data.length) : null;
+        if (image != null && ChatSDK.a().imageMessage instanceof BaseImageMessageHandler) {
+            send = ((BaseImageMessageHandler) ChatSDK.a().imageMessage).sendMessageWithImage(image, thread);
+        } else if (ChatSDK.a().fileMessage instanceof BaseFileMessageHandler) {
+            send = ((BaseFileMessageHandler) ChatSDK.a().fileMessage).sendMessageWithFile(name, mimeType, data, thread);
+        } else {
+            return;
+        }
+        dm.add(send.observeOn(RX.main())
+                .subscribe(() -> chatView.reload(), e -> ToastHelper.show(this, e.getLocalizedMessage())));
     }
 
     /** Sends text to the thread as a text message; the list shows it once stored. */

@@ -1,4 +1,5 @@
-// Stand-in for Chat SDK v5's ChatView: the message list of a thread, oldest first, read from the store.
+// Stand-in for Chat SDK v5's ChatView: the message list of a thread, oldest first, read from the store; a tap on
+// another user's message opens that user's profile activity.
 package sdk.chat.ui.views;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import java.util.List;
 import sdk.chat.core.dao.Message;
 import sdk.chat.core.dao.Thread;
 import sdk.chat.core.dao.User;
+import sdk.chat.core.session.ChatSDK;
 
 public class ChatView extends RecyclerView {
 
@@ -42,6 +44,12 @@ public class ChatView extends RecyclerView {
                 String name = sender == null ? "" : sender.getName() != null ? sender.getName() : sender.getEmail();
                 CharSequence text = message.getText() == null ? "" : Html.fromHtml(message.getText());
                 ((TextView) holder.itemView).setText(name + ": " + text.toString().trim());
+                holder.itemView.setOnClickListener(v -> {
+                    String me = ChatSDK.currentUserID();
+                    if (ChatSDK.ui() != null && message.getSenderID() != null && !message.getSenderID().equals(me)) {
+                        ChatSDK.ui().startProfileActivity(v.getContext(), message.getSenderID());
+                    }
+                });
             }
 
             @Override

@@ -19,6 +19,7 @@ import com.valrorio.winjigo.parentmoe.R;
 import com.valrorio.winjigo.parentmoe.domain.models.configurations.ConfigurationsResponse;
 import com.valrorio.winjigo.parentmoe.presention.presenter.home.HomePresenter;
 import com.valrorio.winjigo.parentmoe.presention.presenter.home.HomePresenterImpl;
+import com.valrorio.winjigo.parentmoe.presention.ui.fragments.ChatThreadsFragment;
 import com.valrorio.winjigo.parentmoe.presention.ui.views.HomeView;
 import com.valrorio.winjigo.parentmoe.utils.help.BundleManager;
 
@@ -40,6 +41,8 @@ public class HomeActivity extends BaseActivity implements HomeView {
     private final List<Fragment> pages = new ArrayList<>();
     private final List<Integer> tabIds = new ArrayList<>();
     private final List<Integer> tabTitles = new ArrayList<>();
+    private ChatThreadsFragment chatThreadsFragment;
+    private View newChatButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +54,8 @@ public class HomeActivity extends BaseActivity implements HomeView {
         tabLayout = findViewById(R.id.home_tabs);
         viewPager = findViewById(R.id.home_pager);
         presenter = new HomePresenterImpl(this, this);
+        chatThreadsFragment = ChatThreadsFragment.newInstance();
+        addTab(chatThreadsFragment, R.id.tab_messaging_id, R.string.tab_title_messaging);
 
         viewPager.setOffscreenPageLimit(pages.size());
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
@@ -65,6 +70,15 @@ public class HomeActivity extends BaseActivity implements HomeView {
             }
         });
         tabLayout.setupWithViewPager(viewPager);
+        newChatButton = findViewById(R.id.fab_new_chat);
+        newChatButton.setOnClickListener(v -> chatThreadsFragment.onStartNewChat());
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                onPageShown(position);
+            }
+        });
+        onPageShown(viewPager.getCurrentItem());
         for (int i = 0; i < pages.size(); i++) {
             View tabView = LayoutInflater.from(this).inflate(R.layout.item_home_tab, tabLayout, false);
             tabView.setId(tabIds.get(i));
@@ -77,6 +91,13 @@ public class HomeActivity extends BaseActivity implements HomeView {
         bundle.put(BundleManager.KEY_IS_CHAT_ENABLED, configurations != null && configurations.isChatEnabled);
         bundle.put(BundleManager.KEY_IS_ANNOUNCEMENTS_ENABLED, Member.parentDetails != null && Member.parentDetails.isAnnouncmentsEnabled);
         checkViewUserGuide();
+    }
+
+    /** The new-chat button and the chat list's updates are on only while the messaging tab shows. */
+    private void onPageShown(int position) {
+        boolean messaging = pages.get(position) == chatThreadsFragment;
+        newChatButton.setVisibility(messaging ? View.VISIBLE : View.GONE);
+        chatThreadsFragment.updateTabVisibility(messaging);
     }
 
     /** A tab: its page, the id of its tab view (the user guide's target) and its title. */

@@ -487,7 +487,7 @@ public class ChatThreadsFragment extends PrivateThreadsFragment implements ChatS
         // Partial image URLs get the base URL prefixed and are loaded with request headers at
         // action-bar avatar size. A thread row with no URL gets a generated thread image, and the
         // placeholder is shown if that fails.
-        dialogsListAdapter = new ChatThreadsAdapter<>(R.layout.view_holder_thread, ChatThreadsAdapter.CustomThreadDialogViewHolder.class, (imageView, url, payload) -> {
+        dialogsListAdapter = new ChatThreadsAdapter(R.layout.view_holder_thread, ChatThreadsAdapter.CustomThreadDialogViewHolder.class, (imageView, url, payload) -> {
             // A detached fragment has no context, so the image is not loaded.
             if (getContext() != null) {
                 int size = Dimen.from(getContext(), R.dimen.action_bar_avatar_size);
