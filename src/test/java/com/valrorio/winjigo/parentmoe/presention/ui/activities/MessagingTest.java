@@ -284,9 +284,8 @@ public class MessagingTest {
     /** A chat user without a picture: a message and the preview closes. */
     @Test
     public void previewOfAUserWithoutPictureCloses() throws Exception {
-        teacherWrites("Hello");
-        String parentId = ChatSDK.db().fetchUserWithEntityID(store("users").getChildren().iterator().next().getKey()).getEntityID();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagePreview.class).putExtra("user-entity-id", parentId);
+        User parent = chatAccount(PARENT, "Mona Haddad");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagePreview.class).putExtra("user-entity-id", parent.getEntityID());
         ImagePreview preview = Robolectric.buildActivity(ImagePreview.class, intent).setup().get();
         waitFor(preview::isFinishing);
         assertEquals(preview.getString(R.string.user_entity_id_not_set), ShadowToast.getTextOfLatestToast());
