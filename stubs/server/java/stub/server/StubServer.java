@@ -62,6 +62,9 @@ public final class StubServer {
     public record ChatUpload(String fileId, String accountEmail, String fileName, String contentType,
                              String materialType, byte[] content, String url) { }
 
+    /** A parent's submitted answer to one survey question: the chosen option ids, or the short answer. */
+    public record SurveyAnswer(long questionId, List<Long> optionIds, String shortAnswer) { }
+
     /** A bearer token: the account's e-mail, or null for an app (client_credentials) token. */
     record Session(String email) { }
 
@@ -79,6 +82,10 @@ public final class StubServer {
     JsonObject config;
     JsonObject newAccount;   // template for accounts created by register
     String minVersionAndroid;
+    // surveys (SurveysApi): templates and instances by id; responses by "e-mail/instance id", by question id
+    final Map<Long, JsonObject> surveyTemplates = new LinkedHashMap<>();
+    final Map<Long, JsonObject> surveyInstances = new LinkedHashMap<>();
+    final Map<String, Map<Long, SurveyAnswer>> surveyResponses = new HashMap<>();
 
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
@@ -102,6 +109,7 @@ public final class StubServer {
         AccountApi.register(this);
         PushApi.register(this);
         MessagingApi.register(this);
+        SurveysApi.register(this);
     }
 
     // ---- lifecycle ----
@@ -349,6 +357,12 @@ public final class StubServer {
     /** Sets the configuration's MinVersionAndroid (the app asks for an update when it is above 2250). */
     public synchronized void setMinVersionAndroid(String version) {
         minVersionAndroid = version;
+    }
+
+    /** The answers an account submitted to a survey instance, by question id; null while it has not answered. */
+    public synchronized Map<Long, SurveyAnswer> surveyAnswers(String email, long instanceId) {
+        Map<Long, SurveyAnswer> answers = surveyResponses.get(SurveysApi.responseKey(email, instanceId));
+        return answers == null ? null : new LinkedHashMap<>(answers);
     }
 
     public synchronized Collection<String> accountEmails() {
