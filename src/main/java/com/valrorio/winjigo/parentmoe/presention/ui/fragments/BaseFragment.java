@@ -18,15 +18,20 @@ public abstract class BaseFragment extends Fragment {
 
     protected abstract View getSnackBarAnchorView();
 
+    /** Several screens give no anchor of their own; the fragment's view serves then. */
+    private View snackBarAnchor() {
+        return getSnackBarAnchorView() != null ? getSnackBarAnchorView() : getView();
+    }
+
     public Snackbar showRetrySnackBar(String message, View.OnClickListener onClick) {
-        Snackbar snackbar = Snackbar.make(getSnackBarAnchorView(), message, Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(snackBarAnchor(), message, Snackbar.LENGTH_LONG);
         snackbar.setAction(R.string.label_retry, onClick);
         snackbar.show();
         return snackbar;
     }
 
     public Snackbar showConnectionSnackBar(View.OnClickListener onClick) {
-        Snackbar snackbar = Snackbar.make(getSnackBarAnchorView(), R.string.msg_error_connection, Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(snackBarAnchor(), R.string.msg_error_connection, Snackbar.LENGTH_LONG);
         snackbar.setAction(R.string.label_retry, onClick);
         snackbar.show();
         return snackbar;
