@@ -102,6 +102,9 @@ public final class StubServer {
         AccountApi.register(this);
         PushApi.register(this);
         MessagingApi.register(this);
+        GradesApi.register(this);
+        AttendanceApi.register(this);
+        BehaviourApi.register(this);
     }
 
     // ---- lifecycle ----
