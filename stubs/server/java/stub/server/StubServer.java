@@ -337,6 +337,12 @@ public final class StubServer {
         tokens.values().removeIf(s -> k.equals(s.email()));
     }
 
+    /** Runs the server in SIS integration mode with the account's organization an SIS one (true), or neither (false). */
+    public synchronized void setSisOrganization(String email, boolean enabled) {
+        config.addProperty("IsSISIntegrationModeEnabled", enabled);
+        require(email).details.addProperty("IsSISOrganizationEnabled", enabled);
+    }
+
     public synchronized List<PushRegistration> pushRegistrations() {
         return new ArrayList<>(pushRegistrations.values());
     }

@@ -118,13 +118,14 @@ public class CustomDateRangeDialog extends DialogFragment {
             }
         }
 
-        // The selection is set first, so that the selectable range clears it if it falls outside.
+        // The selection and month come first, so that the selectable range clears a selection
+        // outside it and moves the month inside it.
         calendar.setSelectedDateRange(startDate, endDate);
-        calendar.setSelectableDateRange(minDate, maxDate);
         Calendar shownDate = args.getBoolean(IS_START_DATE_KEY) ? startDate : endDate;
         if (shownDate != null) {
             calendar.setCurrentMonth(shownDate);
         }
+        calendar.setSelectableDateRange(minDate, maxDate);
         return dialog;
     }
 
