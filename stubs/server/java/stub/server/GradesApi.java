@@ -230,13 +230,20 @@ final class GradesApi {
         return Reply.ok(out);
     }
 
-    /** GradingPeriod[] of the organization of the student's courses in the subject (SubjectID); none without one. */
+    /**
+     * GradingPeriod[] of the organization of the student's courses in the subject (SubjectID: its Id or its Code, as
+     * the courses name it); none without one.
+     */
     private Reply subjectPeriods(Req req) {
         long studentId = StudentAccess.number("studentId", req.query("studentId"));
         StudentAccess.ownChild(req, studentId);
-        long subjectId = StudentAccess.number("SubjectID", req.query("SubjectID"));
+        String subjectId = req.query("SubjectID");
+        if (subjectId == null || subjectId.isBlank()) {
+            throw new Req.BadRequest("'SubjectID' is required");
+        }
         for (JsonObject course : courses(studentId)) {
-            if (course.get("SubjectId").getAsLong() == subjectId) {
+            JsonObject subject = subject(course.get("SubjectId").getAsInt());
+            if (subjectId.equals(subject.get("Id").getAsString()) || subjectId.equals(StudentAccess.string(subject, "Code"))) {
                 return Reply.ok(periodsJson(StudentAccess.string(course, "OrganizationId")));
             }
         }

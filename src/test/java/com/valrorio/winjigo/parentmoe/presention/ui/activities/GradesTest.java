@@ -72,7 +72,7 @@ public class GradesTest {
         // Non-academic subjects, below the academic ones, are graded by scale.
         RecyclerView scores = activity.findViewById(R.id.recycler_view);
         scores.scrollToPosition(scores.getAdapter().getItemCount() - 1);
-        waitOn(screen, () -> row(screen, "Physical Education").contains("C"));
+        waitOn(screen, () -> row(screen, "Art").contains("C"));
         scores.scrollToPosition(0);
 
         Spinner terms = activity.findViewById(R.id.spinnerTerms);
@@ -104,7 +104,7 @@ public class GradesTest {
         // ScoreSheetFragment has no host in the app: it is placed in the generic screen's frame here.
         GenericActivity activity = Robolectric.buildActivity(GenericActivity.class, tile("SCORE_SHEET", MATHEMATICS, SARA)).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frameLayout, ScoreSheetFragment.newInstance(SARA, MATHEMATICS, "501")).commitNow();
+                .replace(R.id.frameLayout, ScoreSheetFragment.newInstance(SARA, MATHEMATICS, "sub-math")).commitNow();
         View screen = activity.getWindow().getDecorView();
         waitOn(screen, () -> row(screen, "Homework").contains("90.0 %"));
         assertTrue(text(screen), row(screen, "Exams").contains("80.0 %"));

@@ -22,7 +22,7 @@ final class ProgressScreens {
 
     static final int SARA = 3001;      // Mona Haddad's daughter
     static final int HUDA = 3003;      // another family's child
-    static final int MATHEMATICS = 4101;
+    static final int MATHEMATICS = 501;
 
     private ProgressScreens() {
     }
