@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valrorio.winjigo.parentmoe.R;
 import com.valrorio.winjigo.parentmoe.TestBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class AttendanceTest {
     public void setUp() throws Exception {
         TestBackend.fresh();
         TestBackend.signIn(TestBackend.PARENT);
+    }
+
+    @After
+    public void tearDown() {
+        ProgressScreens.signOut();
     }
 
     @Test

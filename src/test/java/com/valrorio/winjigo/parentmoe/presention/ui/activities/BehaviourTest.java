@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valrorio.winjigo.parentmoe.R;
 import com.valrorio.winjigo.parentmoe.TestBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class BehaviourTest {
     public void setUp() throws Exception {
         TestBackend.fresh();
         TestBackend.signIn(TestBackend.PARENT);
+    }
+
+    @After
+    public void tearDown() {
+        ProgressScreens.signOut();
     }
 
     @Test

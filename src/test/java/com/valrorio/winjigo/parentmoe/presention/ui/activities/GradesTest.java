@@ -24,6 +24,7 @@ import com.valrorio.winjigo.parentmoe.R;
 import com.valrorio.winjigo.parentmoe.TestBackend;
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.ScoreSheetFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class GradesTest {
     public void setUp() throws Exception {
         TestBackend.fresh();
         TestBackend.signIn(TestBackend.PARENT);
+    }
+
+    @After
+    public void tearDown() {
+        ProgressScreens.signOut();
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valrorio.winjigo.parentmoe.Member;
 import com.valrorio.winjigo.parentmoe.TestBackend;
 
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +26,14 @@ final class ProgressScreens {
     static final int MATHEMATICS = 501;
 
     private ProgressScreens() {
+    }
+
+    /**
+     * Signs the parent out again: the app's preferences (PreferencesManager) and Member's details outlive a test,
+     * so a test that signs in leaves them as it found them.
+     */
+    static void signOut() {
+        Member.getInstance().removeUserData();
     }
 
     /** GenericActivity as a course details tile starts it. */
