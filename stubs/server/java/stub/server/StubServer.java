@@ -110,6 +110,9 @@ public final class StubServer {
         PushApi.register(this);
         MessagingApi.register(this);
         SurveysApi.register(this);
+        GradesApi.register(this);
+        AttendanceApi.register(this);
+        BehaviourApi.register(this);
     }
 
     // ---- lifecycle ----
@@ -340,6 +343,12 @@ public final class StubServer {
     public synchronized void revokeTokens(String email) {
         String k = key(email);
         tokens.values().removeIf(s -> k.equals(s.email()));
+    }
+
+    /** Runs the server in SIS integration mode with the account's organization an SIS one (true), or neither (false). */
+    public synchronized void setSisOrganization(String email, boolean enabled) {
+        config.addProperty("IsSISIntegrationModeEnabled", enabled);
+        require(email).details.addProperty("IsSISOrganizationEnabled", enabled);
     }
 
     public synchronized List<PushRegistration> pushRegistrations() {
