@@ -86,6 +86,7 @@ public final class StubServer {
     final Map<Long, JsonObject> surveyTemplates = new LinkedHashMap<>();
     final Map<Long, JsonObject> surveyInstances = new LinkedHashMap<>();
     final Map<String, Map<Long, SurveyAnswer>> surveyResponses = new HashMap<>();
+    CoursesApi courses;
 
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
@@ -113,6 +114,7 @@ public final class StubServer {
         GradesApi.register(this);
         AttendanceApi.register(this);
         BehaviourApi.register(this);
+        CoursesApi.register(this);
     }
 
     // ---- lifecycle ----
@@ -372,6 +374,11 @@ public final class StubServer {
     public synchronized Map<Long, SurveyAnswer> surveyAnswers(String email, long instanceId) {
         Map<Long, SurveyAnswer> answers = surveyResponses.get(SurveysApi.responseKey(email, instanceId));
         return answers == null ? null : new LinkedHashMap<>(answers);
+    }
+
+    /** Whether the account has marked the material seen (POST api/v1/materials/{materialId}). */
+    public synchronized boolean materialSeen(String email, String materialId) {
+        return courses.isSeen(email, materialId);
     }
 
     public synchronized Collection<String> accountEmails() {

@@ -322,7 +322,7 @@ public class CoursesActivity extends BaseActivity implements ListItemClickCallba
 
 
     /**
-     * Active courses send their id under "COURSE_ID_KEY", while completed courses use "courseId".
+     * Both active and completed courses send their id under "COURSE_ID_KEY".
      * The title is just the group name when courseName is "original" in any case, otherwise "group
      * - name", e.g. "Math - Algebra". Any other item type opens details with only the child
      * extras.
@@ -341,7 +341,7 @@ public class CoursesActivity extends BaseActivity implements ListItemClickCallba
             }
         } else if (o instanceof CompletedCourse) {
             CompletedCourse completedCourse = (CompletedCourse) o;
-            intent.putExtra("courseId", completedCourse.courseId);
+            intent.putExtra("COURSE_ID_KEY", completedCourse.courseId);
             intent.putExtra("subject_ID_KEY", completedCourse.subjectId);
             if (completedCourse.courseName != null && completedCourse.courseName.equalsIgnoreCase("original")) {
                 intent.putExtra("courseTitle", completedCourse.courseGroupName);

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.valrorio.winjigo.parentmoe.R;
 import com.valrorio.winjigo.parentmoe.domain.models.office_mix.LtiRequest;
 
@@ -75,7 +76,7 @@ public class WebBrowserActivity extends BaseActivity {
 
 
     /**
-     * Returns a fixed page. The ltiRequest argument does not affect the returned text.
+     * Returns the launch page with the request written into it as the script's Mix object.
      */
     private String createHtml(LtiRequest ltiRequest){
         // The page holds an AngularJS app. The form posts Signature and every Fields entry to
@@ -84,8 +85,8 @@ public class WebBrowserActivity extends BaseActivity {
         // "lti.redirect.details" after a $timeout, once the inputs have been interpolated.
         // submitEvent listens for that event and submits the form. If Fields is empty, no input
         // has $last set, so the form is never submitted. The controller copies Mix into
-        // $scope.ltiRequest only once, when it is created. ToOBJ(json) therefore has to run before
-        // that point, because reassigning Mix later does not reach the scope.
+        // $scope.ltiRequest only once, when it is created, so Mix is written with the request
+        // into the page itself; reassigning Mix later (ToOBJ) would not reach the scope.
         String html = "<!DOCTYPE html>\n" +
                 "<html>\n" +
                 "    <script src=\"https://ajax.googleapis.com/ajax/libs/angularjs/1.4.8/angular.min.js\"></script>\n" +
@@ -117,7 +118,7 @@ public class WebBrowserActivity extends BaseActivity {
                 "            alert(str);\n" +
                 "        }\n" +
                 "    \n" +
-                "        var Mix ={};\n" +
+                "        var Mix =" + new Gson().toJson(ltiRequest) + ";\n" +
                 "        var ToOBJ = function(str){\n" +
                 "            console.log(\"i am herer\" + str);;\n" +
                 "            Mix = JSON.parse(str);\n" +

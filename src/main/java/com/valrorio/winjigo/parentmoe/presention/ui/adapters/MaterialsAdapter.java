@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -342,6 +343,7 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
     }
 
     private void showUnsupportedMaterialMessage() {
+        Toast.makeText(context, R.string.msg_unsupported_material, Toast.LENGTH_SHORT).show();
     }
 
     @Override
