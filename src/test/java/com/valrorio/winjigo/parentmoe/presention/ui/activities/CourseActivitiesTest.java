@@ -21,6 +21,7 @@ import com.valrorio.winjigo.parentmoe.R;
 import com.valrorio.winjigo.parentmoe.TestBackend;
 import com.valrorio.winjigo.parentmoe.utils.help.UserGuideManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class CourseActivitiesTest {
         TestBackend.fresh();
         TestBackend.signIn(TestBackend.PARENT);
         UserGuideManager.getCurrentManager().setScreenAlreadyDisplayed("CourseDetailsActivity");
+    }
+
+    @After
+    public void tearDown() {
+        CourseScreens.signOut();
     }
 
     /** The course's "Activities" tile (the second), from Sara's courses. */

@@ -24,6 +24,7 @@ import com.valrorio.winjigo.parentmoe.domain.models.office_mix.Field;
 import com.valrorio.winjigo.parentmoe.domain.models.office_mix.LtiRequest;
 import com.valrorio.winjigo.parentmoe.utils.help.UserGuideManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class CoursePlanTest {
         TestBackend.fresh();
         TestBackend.signIn(TestBackend.PARENT);
         UserGuideManager.getCurrentManager().setScreenAlreadyDisplayed("CourseDetailsActivity");
+    }
+
+    @After
+    public void tearDown() {
+        CourseScreens.signOut();
     }
 
     /** The plan of Sara's Mathematics, as its "Plan" tile opens it. */

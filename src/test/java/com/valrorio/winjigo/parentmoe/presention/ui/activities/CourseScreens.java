@@ -11,8 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valrorio.winjigo.parentmoe.Member;
 import com.valrorio.winjigo.parentmoe.MyApplication;
 import com.valrorio.winjigo.parentmoe.domain.models.details.Child;
+import com.valrorio.winjigo.parentmoe.utils.help.UserGuideManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +23,15 @@ import java.util.List;
 final class CourseScreens {
 
     private CourseScreens() {
+    }
+
+    /**
+     * Signs the parent out again and forgets the shown guides: the app's preferences outlive a test
+     * (PreferencesManager keeps the first test's), so a test that signs in must leave them as it found them.
+     */
+    static void signOut() {
+        Member.getInstance().removeUserData();
+        UserGuideManager.getCurrentManager().clear();
     }
 
     /** The signed-in parent's child by first name, as the app keeps it after the sign-in. */

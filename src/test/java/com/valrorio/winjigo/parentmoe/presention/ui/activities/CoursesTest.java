@@ -29,6 +29,7 @@ import com.valrorio.winjigo.parentmoe.domain.models.courses.CompletedCourse;
 import com.valrorio.winjigo.parentmoe.domain.models.details.Child;
 import com.valrorio.winjigo.parentmoe.utils.help.UserGuideManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class CoursesTest {
         TestBackend.fresh();
         TestBackend.signIn(TestBackend.PARENT);
         UserGuideManager.getCurrentManager().setScreenAlreadyDisplayed("CourseDetailsActivity");
+    }
+
+    @After
+    public void tearDown() {
+        CourseScreens.signOut();
     }
 
     private CoursesActivity courses(Child child) throws Exception {

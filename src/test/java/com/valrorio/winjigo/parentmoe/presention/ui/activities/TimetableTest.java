@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valrorio.winjigo.parentmoe.R;
 import com.valrorio.winjigo.parentmoe.TestBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class TimetableTest {
     public void setUp() throws Exception {
         TestBackend.fresh();
         TestBackend.signIn(TestBackend.PARENT);
+    }
+
+    @After
+    public void tearDown() {
+        CourseScreens.signOut();
     }
 
     /** Sara's week as the school keeps it (seed/courses.json); no lectures on Friday and Saturday. */
