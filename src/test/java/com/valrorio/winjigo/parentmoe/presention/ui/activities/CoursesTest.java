@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.valrorio.winjigo.parentmoe.R;
@@ -60,8 +61,9 @@ public class CoursesTest {
 
     private CoursesActivity courses(Child child) throws Exception {
         CoursesActivity activity = Robolectric.buildActivity(CoursesActivity.class, coursesOf(child)).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerViewMyCourses);
-        waitFor(() -> list.getAdapter().getItemCount() > 0 || activity.findViewById(R.id.textViewEmptyCourses).getVisibility() == View.VISIBLE);
+        // The pull-to-refresh spinner turns while the courses load.
+        SwipeRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        waitFor(() -> !refresh.isRefreshing());
         return activity;
     }
 
