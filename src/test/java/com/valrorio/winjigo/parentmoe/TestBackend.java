@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.valrorio.winjigo.parentmoe.domain.models.configurations.ConfigurationsResponse;
 import com.valrorio.winjigo.parentmoe.domain.models.details.ParentDetailsResponse;
 import com.valrorio.winjigo.parentmoe.domain.models.token.TokenResponse;
+import com.valrorio.winjigo.parentmoe.utils.PreferencesManager;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -39,6 +40,10 @@ public final class TestBackend {
         // phone (Retrofit then hands its answers to the main thread).
         System.setProperty("java.vm.name", "Dalvik");
         resetClickDebounce();
+        // The app's preferences object outlives a test (PreferencesManager keeps the first one it
+        // gets), so each test starts signed out with empty preferences.
+        PreferencesManager.getInstance().clear();
+        Member.parentDetails = null;
         if (server != null) {
             server.stop();
         }
