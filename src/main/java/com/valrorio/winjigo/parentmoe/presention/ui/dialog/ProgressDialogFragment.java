@@ -24,7 +24,13 @@ public class ProgressDialogFragment extends DialogFragment {
         }
         ProgressDialogFragment dialog = new ProgressDialogFragment();
         dialog.setCancelable(false);
-        dialog.showNow(fragmentManager, TAG);
+        try {
+            dialog.showNow(fragmentManager, TAG);
+        } catch (IllegalStateException executing) {
+            // Called while the manager runs a transaction (a fragment's onCreateView asking its
+            // parent's manager): commit it to run right after that one.
+            dialog.show(fragmentManager, TAG);
+        }
     }
 
     public static void hide(FragmentManager fragmentManager) {
