@@ -65,6 +65,9 @@ public final class StubServer {
     /** A parent's submitted answer to one survey question: the chosen option ids, or the short answer. */
     public record SurveyAnswer(long questionId, List<Long> optionIds, String shortAnswer) { }
 
+    /** The dates of one GetCalendarEvents request as the app sent them (GMT). */
+    public record CalendarRange(String startDate, String endDate) { }
+
     /** A bearer token: the account's e-mail, or null for an app (client_credentials) token. */
     record Session(String email) { }
 
@@ -80,6 +83,7 @@ public final class StubServer {
     final List<ForgotPasswordRequest> forgotPasswordRequests = new ArrayList<>();
     final List<ChatUpload> chatUploads = new ArrayList<>();
     JsonObject config;
+    CalendarApi calendar;
     JsonObject newAccount;   // template for accounts created by register
     String minVersionAndroid;
     // surveys (SurveysApi): templates and instances by id; responses by "e-mail/instance id", by question id
@@ -113,6 +117,7 @@ public final class StubServer {
         GradesApi.register(this);
         AttendanceApi.register(this);
         BehaviourApi.register(this);
+        CalendarApi.register(this);
     }
 
     // ---- lifecycle ----
@@ -361,6 +366,11 @@ public final class StubServer {
 
     public synchronized List<ChatUpload> chatUploads() {
         return new ArrayList<>(chatUploads);
+    }
+
+    /** Every GetCalendarEvents request answered so far, oldest first. */
+    public synchronized List<CalendarRange> calendarRequests() {
+        return new ArrayList<>(calendar.requests);
     }
 
     /** Sets the configuration's MinVersionAndroid (the app asks for an update when it is above 2250). */
