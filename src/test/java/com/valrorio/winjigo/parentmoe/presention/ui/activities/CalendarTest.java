@@ -61,6 +61,9 @@ public class CalendarTest {
     @After
     public void tearDown() {
         TimeZone.setDefault(zone);
+        // The app keeps the signed-in parent in statics that outlive the test (PreferencesManager
+        // holds the first test's preferences): sign out so later tests start signed out.
+        Member.getInstance().removeUserData();
     }
 
     @Test
