@@ -68,6 +68,9 @@ public final class StubServer {
     /** The dates of one GetCalendarEvents request as the app sent them (GMT). */
     public record CalendarRange(String startDate, String endDate) { }
 
+    /** A student linked to a parent by its code (GET /api/v1/students/{code}/language/{lang}/{IsScanned}). */
+    public record ChildLink(String accountEmail, String code, boolean scanned) { }
+
     /** A bearer token: the account's e-mail, or null for an app (client_credentials) token. */
     record Session(String email) { }
 
@@ -82,6 +85,7 @@ public final class StubServer {
     final Map<String, PushRegistration> pushRegistrations = new LinkedHashMap<>(); // key: installationId
     final List<ForgotPasswordRequest> forgotPasswordRequests = new ArrayList<>();
     final List<ChatUpload> chatUploads = new ArrayList<>();
+    final List<ChildLink> childLinks = new ArrayList<>();
     JsonObject config;
     CalendarApi calendar;
     JsonObject newAccount;   // template for accounts created by register
@@ -120,6 +124,7 @@ public final class StubServer {
         BehaviourApi.register(this);
         CoursesApi.register(this);
         CalendarApi.register(this);
+        ChildrenApi.register(this);
     }
 
     // ---- lifecycle ----
@@ -373,6 +378,17 @@ public final class StubServer {
     /** Every GetCalendarEvents request answered so far, oldest first. */
     public synchronized List<CalendarRange> calendarRequests() {
         return new ArrayList<>(calendar.requests);
+    }
+
+    public synchronized List<ChildLink> childLinks() {
+        return new ArrayList<>(childLinks);
+    }
+
+    /** The codes of an account's children, in the order the server lists them. */
+    public synchronized List<String> childCodes(String email) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement c : require(email).children) out.add(Account.string(c.getAsJsonObject(), "Code"));
+        return out;
     }
 
     /** Sets the configuration's MinVersionAndroid (the app asks for an update when it is above 2250). */
