@@ -20,6 +20,7 @@ import com.valrorio.winjigo.parentmoe.domain.models.configurations.Configuration
 import com.valrorio.winjigo.parentmoe.presention.presenter.home.HomePresenter;
 import com.valrorio.winjigo.parentmoe.presention.presenter.home.HomePresenterImpl;
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.ChatThreadsFragment;
+import com.valrorio.winjigo.parentmoe.presention.ui.fragments.ChildrenFragment;
 import com.valrorio.winjigo.parentmoe.presention.ui.views.HomeView;
 import com.valrorio.winjigo.parentmoe.utils.help.BundleManager;
 
@@ -54,6 +55,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         tabLayout = findViewById(R.id.home_tabs);
         viewPager = findViewById(R.id.home_pager);
         presenter = new HomePresenterImpl(this, this);
+        addTab(ChildrenFragment.newInstance(), R.id.tab_children_id, R.string.tab_title_children);
         chatThreadsFragment = ChatThreadsFragment.newInstance();
         addTab(chatThreadsFragment, R.id.tab_messaging_id, R.string.tab_title_messaging);
 
