@@ -90,6 +90,7 @@ public class MessagingTest {
         teacherWrites("Hello", "Sara did well today");
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((View) home.findViewById(R.id.tab_messaging_id).getParent()).performClick();
         RecyclerView list = home.findViewById(R.id.dialogsList);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && badge(home).getVisibility() == View.VISIBLE);
         layout(list);
