@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -219,6 +221,23 @@ public class ChildrenTest {
         assertEquals(Arrays.asList("STU-3001", "STU-3002"), server.childCodes(PARENT));
     }
 
+    /** A parent whose only child was unlinked elsewhere sees, after a pull, the empty list's label. */
+    @Test
+    public void emptyListShowsItsLabel() throws Exception {
+        TestBackend.signIn(OTHER_PARENT);
+        HomeActivity home = home();
+        SwipeRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
+        waitFor(() -> !refresh.isRefreshing());
+        TextView empty = home.findViewById(R.id.textViewEmptyChildren);
+        assertEquals(View.GONE, empty.getVisibility());
+
+        unlinkElsewhere("STU-3003");
+        pull(refresh);
+        waitFor(() -> childNames(home).isEmpty());
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(home.getString(R.string.label_empty_children), empty.getText().toString());
+    }
+
     /** A cancelled scan adds nothing and opens no dialog. */
     @Test
     public void cancelledScanAddsNothing() throws Exception {
@@ -297,6 +316,15 @@ public class ChildrenTest {
         listener.setAccessible(true);
         refresh.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+    }
+
+    /** The signed-in parent, on another device, unlinks a child. */
+    private static void unlinkElsewhere(String code) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(TestBackend.server().baseUrl() + "api/v1/students/" + code).openConnection();
+        connection.setRequestMethod("DELETE");
+        connection.setRequestProperty("ApplicationId", "WinjigoParent");
+        connection.setRequestProperty("Authorization", Member.getInstance().getAuthorization());
+        assertEquals(200, connection.getResponseCode());
     }
 
     private static void layout(View view) {
