@@ -31,7 +31,6 @@ import com.valrorio.winjigo.parentmoe.TestBackend;
 import com.valrorio.winjigo.parentmoe.domain.models.details.Child;
 import com.valrorio.winjigo.parentmoe.utils.help.UserGuideManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,13 +64,6 @@ public class ChildrenTest {
         server = TestBackend.fresh();
         TestBackend.signIn(PARENT);
         UserGuideManager.getCurrentManager().setScreenAlreadyDisplayed("HomeActivity");
-    }
-
-    /** The app's preferences outlive a test: leave them signed out, with the guides not yet shown. */
-    @After
-    public void tearDown() {
-        Member.getInstance().removeUserData();
-        UserGuideManager.getCurrentManager().clear();
     }
 
     /** B1: the tabs show with the children first, and the first-run guide runs on the first visit only. */
