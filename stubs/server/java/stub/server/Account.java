@@ -27,6 +27,13 @@ public final class Account {
     final JsonArray children;
     /** Permission names granted in the account's schools. */
     final List<String> permissions = new ArrayList<>();
+    /** Push notifications on (PUT /api/v1/notifications/subscribe) or off (unsubscribe). */
+    boolean pushSubscribed = true;
+    /** The profile picture as uploaded (JPEG or PNG bytes), null for none; each upload gets a new version. */
+    byte[] picture;
+    int pictureVersion;
+    /** Open school fees (seed/profile.json): the parent gets a payment link while there is one. */
+    final JsonArray fees = new JsonArray();
 
     Account(String email, String password, boolean local, boolean active, Boolean privacyStatus,
             String privacyStatusDate, JsonObject details, JsonArray children, JsonArray permissions) {

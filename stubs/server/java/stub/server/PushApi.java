@@ -1,5 +1,6 @@
 // Backend stand-in for the app's school REST backend: push-notification device registration
-// (PUT /api/v1/PushNotification/Register), stored by installation GUID.
+// (PUT /api/v1/PushNotification/Register, DELETE .../Unregister/{id}), stored by installation GUID, and the
+// parent's push notifications on or off (PUT /api/v1/notifications/subscribe, unsubscribe).
 package stub.server;
 
 import com.google.gson.JsonObject;
@@ -10,6 +11,9 @@ final class PushApi {
 
     static void register(StubServer server) {
         server.route("PUT", "/api/v1/PushNotification/Register", StubServer.Access.USER, PushApi::registerDevice);
+        server.route("DELETE", "/api/v1/PushNotification/Unregister/{id}", StubServer.Access.USER, PushApi::unregisterDevice);
+        server.route("PUT", "/api/v1/notifications/subscribe", StubServer.Access.USER, req -> subscribe(req, true));
+        server.route("PUT", "/api/v1/notifications/unsubscribe", StubServer.Access.USER, req -> subscribe(req, false));
     }
 
     /** Body RegisterRequestModel {installation {installationId, pushChannel, platform}, subscriberUsername}. */
@@ -36,6 +40,29 @@ final class PushApi {
         out.addProperty("pushChannel", reg.pushChannel());
         out.addProperty("platform", reg.platform());
         out.addProperty("subscriberUsername", reg.subscriberUsername());
+        return Reply.ok(out);
+    }
+
+    /** Removes the caller's device registration with that installation GUID: 404 if none, 403 if someone else's. */
+    private static Reply unregisterDevice(Req req) {
+        StubServer.PushRegistration reg = req.server.pushRegistrations.get(req.param("id"));
+        if (reg == null) {
+            return Reply.error(404, "No device is registered as " + req.param("id") + ".");
+        }
+        if (!req.account.email.equalsIgnoreCase(reg.accountEmail())) {
+            return Reply.error(403, "The signed-in user may not unregister device " + req.param("id") + ".");
+        }
+        req.server.pushRegistrations.remove(req.param("id"));
+        JsonObject out = new JsonObject();
+        out.addProperty("installationId", reg.installationId());
+        return Reply.ok(out);
+    }
+
+    /** Turns the caller's push notifications on or off. Answers {"Subscribed": on}. */
+    private static Reply subscribe(Req req, boolean on) {
+        req.account.pushSubscribed = on;
+        JsonObject out = new JsonObject();
+        out.addProperty("Subscribed", on);
         return Reply.ok(out);
     }
 }

@@ -125,6 +125,7 @@ public final class StubServer {
         CoursesApi.register(this);
         CalendarApi.register(this);
         ChildrenApi.register(this);
+        ProfileApi.register(this);
     }
 
     // ---- lifecycle ----
@@ -193,9 +194,10 @@ public final class StubServer {
                 e.printStackTrace();
                 reply = Reply.error(500, String.valueOf(e));
             }
-            byte[] out = reply.body == null ? new byte[0] : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+            byte[] out = reply.body == null ? new byte[0] : reply.body instanceof byte[] ? (byte[]) reply.body
+                    : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
             if (reply.body != null) {
-                ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                ex.getResponseHeaders().set("Content-Type", reply.contentType != null ? reply.contentType : "application/json; charset=utf-8");
             }
             if (reply.status == 401) {
                 ex.getResponseHeaders().set("WWW-Authenticate", "Bearer");
@@ -365,6 +367,11 @@ public final class StubServer {
 
     public synchronized List<PushRegistration> pushRegistrations() {
         return new ArrayList<>(pushRegistrations.values());
+    }
+
+    /** Whether the account has push notifications on (PUT /api/v1/notifications/subscribe or unsubscribe). */
+    public synchronized boolean pushSubscribed(String email) {
+        return require(email).pushSubscribed;
     }
 
     public synchronized List<ForgotPasswordRequest> forgotPasswordRequests() {

@@ -125,6 +125,11 @@ public class Member {
         prefs().put(KEY_CAN_CHANGE_PASS, canChangePass);
     }
 
+    /** A local account, whose password the parent may change in the app. */
+    public boolean canChangePass() {
+        return prefs().getBoolean(KEY_CAN_CHANGE_PASS);
+    }
+
     public void savePNToken(String token) {
         prefs().put(KEY_PN_TOKEN, token);
     }

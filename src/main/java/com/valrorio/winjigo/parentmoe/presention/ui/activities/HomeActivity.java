@@ -21,6 +21,7 @@ import com.valrorio.winjigo.parentmoe.presention.presenter.home.HomePresenter;
 import com.valrorio.winjigo.parentmoe.presention.presenter.home.HomePresenterImpl;
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.ChatThreadsFragment;
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.ChildrenFragment;
+import com.valrorio.winjigo.parentmoe.presention.ui.fragments.MoreFragment;
 import com.valrorio.winjigo.parentmoe.presention.ui.views.HomeView;
 import com.valrorio.winjigo.parentmoe.utils.help.BundleManager;
 
@@ -58,6 +59,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         addTab(ChildrenFragment.newInstance(), R.id.tab_children_id, R.string.tab_title_children);
         chatThreadsFragment = ChatThreadsFragment.newInstance();
         addTab(chatThreadsFragment, R.id.tab_messaging_id, R.string.tab_title_messaging);
+        addTab(MoreFragment.newInstance(), R.id.tab_more_id, R.string.tab_title_more);
 
         viewPager.setOffscreenPageLimit(pages.size());
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
