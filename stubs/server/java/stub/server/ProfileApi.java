@@ -97,8 +97,11 @@ final class ProfileApi {
         return Reply.error(404, "No such picture.");
     }
 
-    /** Sets Settings.PrefferedLanguage (en, ar or es) and its name. Answers the Settings. */
+    /** Sets Settings.PrefferedLanguage (en, ar or es) and its name; refused (403) for a deactivated account. Answers the Settings. */
     private static Reply language(Req req) {
+        if (!req.account.active) {
+            return Reply.error(403, "The account is deactivated.");
+        }
         String code = req.param("language").toLowerCase(Locale.ROOT);
         if (!LANGUAGES.containsKey(code)) {
             return Reply.error(400, "Unsupported language " + req.param("language") + ".");

@@ -61,6 +61,8 @@ public final class StubServer {
     /** A chat attachment as the app uploaded it (POST /api/Storage/UploadFile), with the URL answered for it. */
     public record ChatUpload(String fileId, String accountEmail, String fileName, String contentType,
                              String materialType, byte[] content, String url) { }
+    /** A request as it arrived: its method, path, and RoleId and SchoolId headers (null when absent). */
+    public record Request(String method, String path, String roleId, String schoolId) { }
 
     /** A parent's submitted answer to one survey question: the chosen option ids, or the short answer. */
     public record SurveyAnswer(long questionId, List<Long> optionIds, String shortAnswer) { }
@@ -86,6 +88,7 @@ public final class StubServer {
     final List<ForgotPasswordRequest> forgotPasswordRequests = new ArrayList<>();
     final List<ChatUpload> chatUploads = new ArrayList<>();
     final List<ChildLink> childLinks = new ArrayList<>();
+    final List<Request> requests = new ArrayList<>();
     JsonObject config;
     CalendarApi calendar;
     JsonObject newAccount;   // template for accounts created by register
@@ -226,6 +229,8 @@ public final class StubServer {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         synchronized (this) {
+            requests.add(new Request(method, ex.getRequestURI().getPath(),
+                    ex.getRequestHeaders().getFirst("RoleId"), ex.getRequestHeaders().getFirst("SchoolId")));
             for (Route r : routes) {
                 Map<String, String> params = match(r, method, segs);
                 if (params == null) {
@@ -372,6 +377,11 @@ public final class StubServer {
     /** Whether the account has push notifications on (PUT /api/v1/notifications/subscribe or unsubscribe). */
     public synchronized boolean pushSubscribed(String email) {
         return require(email).pushSubscribed;
+    }
+
+    /** Every request received so far, in order. */
+    public synchronized List<Request> requests() {
+        return new ArrayList<>(requests);
     }
 
     public synchronized List<ForgotPasswordRequest> forgotPasswordRequests() {
