@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.valrorio.winjigo.parentmoe.Member;
@@ -37,12 +39,14 @@ import com.valrorio.winjigo.parentmoe.R;
 import com.valrorio.winjigo.parentmoe.TestBackend;
 import com.valrorio.winjigo.parentmoe.domain.models.details.Child;
 import com.valrorio.winjigo.parentmoe.domain.models.details.ParentDetailsResponse;
+import com.valrorio.winjigo.parentmoe.fcm.MyFirebaseMessagingService;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.CoursesActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.GeneralBrowserActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.HomeActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.LoginActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.ProfileEditActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.dialog.ChangePassDialog;
+import com.valrorio.winjigo.parentmoe.utils.AppConstants;
 import com.valrorio.winjigo.parentmoe.utils.RealmUtils;
 import com.valrorio.winjigo.parentmoe.utils.help.UserGuideManager;
 
@@ -51,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -67,7 +72,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import sdk.chat.core.session.ChatSDK;
-import sdk.chat.core.types.AccountDetails;
 import stub.device.ShadowFirebaseInstanceId;
 import stub.server.StubServer;
 
@@ -99,7 +103,7 @@ public class MoreTest {
         openMoreTab(TestBackend.PARENT);
         assertEquals("Mona Haddad", text(R.id.textViewUserName));
         assertEquals(TestBackend.PARENT, text(R.id.textViewEmail));
-        assertNotNull(((android.widget.ImageView) view.findViewById(R.id.imageViewProfile)).getDrawable());
+        assertNotNull(((ImageView) view.findViewById(R.id.imageViewProfile)).getDrawable());
         assertEquals("Version 2.25.0", text(R.id.textViewVersion));
     }
 
@@ -307,9 +311,14 @@ public class MoreTest {
     @Test
     public void signOutEndsChatPushAndSessionAndGoesToSignIn() throws Exception {
         TestBackend.signIn(TestBackend.PARENT);
-        registerDevice("guid-4242");
-        signInToChat();
+        // The push host hands the app a token: the device registers (A11).
+        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("push-token-1");
+        waitFor(() -> Member.getInstance().loadGUID() != null && server.pushRegistrations().size() == 1);
+        FirebaseDatabase.getInstance().getReference().setValue(null);
+        ChatSDK.initialize(RuntimeEnvironment.getApplication(), AppConstants.CHAT_ROOT_PATH);
         openMoreTab(null);
+        // The messaging tab signs the parent in to the chat.
+        waitFor(() -> ChatSDK.auth().isAuthenticated());
 
         view.findViewById(R.id.buttonSignOut).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -406,32 +415,5 @@ public class MoreTest {
             out.write(form.getBytes(StandardCharsets.UTF_8));
         }
         return connection.getResponseCode();
-    }
-
-    /** The device's push registration, as the app makes it after sign-in (A11). */
-    private void registerDevice(String guid) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "api/v1/PushNotification/Register").openConnection();
-        connection.setRequestMethod("PUT");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setRequestProperty("Authorization", Member.getInstance().getAuthorization());
-        String body = "{\"installation\":{\"installationId\":\"" + guid + "\",\"pushChannel\":\"fcm-token-1\",\"platform\":4},"
-                + "\"subscriberUsername\":\"" + TestBackend.PARENT + "\"}";
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        Member.getInstance().saveGUID(guid);
-    }
-
-    private static void signInToChat() throws Exception {
-        AccountDetails account = new AccountDetails();
-        account.username = TestBackend.PARENT;
-        account.password = "chat-secret";
-        account.type = AccountDetails.Type.Register;
-        boolean[] done = {false};
-        ChatSDK.auth().authenticate(account).subscribe(() -> done[0] = true);
-        waitFor(() -> done[0]);
-        assertTrue(ChatSDK.auth().isAuthenticated());
     }
 }
