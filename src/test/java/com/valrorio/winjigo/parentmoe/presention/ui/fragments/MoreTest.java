@@ -3,7 +3,6 @@ package com.valrorio.winjigo.parentmoe.presention.ui.fragments;
 import static com.valrorio.winjigo.parentmoe.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -60,6 +60,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -70,6 +71,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Base64;
 
 import sdk.chat.core.session.ChatSDK;
 import stub.device.ShadowFirebaseInstanceId;
@@ -100,11 +102,15 @@ public class MoreTest {
 
     @Test
     public void profileShowsNameEmailPictureAndVersion() throws Exception {
-        openMoreTab(TestBackend.PARENT);
+        TestBackend.signIn(TestBackend.PARENT);
+        uploadPicture(Color.RED);
+        TestBackend.signIn(TestBackend.PARENT);
+        openMoreTab(null);
         assertEquals("Mona Haddad", text(R.id.textViewUserName));
         assertEquals(TestBackend.PARENT, text(R.id.textViewEmail));
-        assertNotNull(((ImageView) view.findViewById(R.id.imageViewProfile)).getDrawable());
         assertEquals("Version 2.25.0", text(R.id.textViewVersion));
+        ImageView picture = view.findViewById(R.id.imageViewProfile);
+        waitFor(() -> isRed(centreColour(picture)));
     }
 
     @Test
@@ -147,6 +153,8 @@ public class MoreTest {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(200, connection.getResponseCode());
         assertEquals("image/jpeg", connection.getContentType());
+        ImageView shown = view.findViewById(R.id.imageViewProfile);
+        waitFor(() -> isRed(centreColour(shown)));
     }
 
     @Test
@@ -379,6 +387,37 @@ public class MoreTest {
             }
         }
         return null;
+    }
+
+    /** The colour in the middle of what an image view shows; 0 while it shows no bitmap. */
+    private static int centreColour(ImageView imageView) {
+        if (!(imageView.getDrawable() instanceof BitmapDrawable)) return 0;
+        Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    /** Red as a JPEG keeps it: near enough. */
+    private static boolean isRed(int colour) {
+        return Color.alpha(colour) > 200 && Color.red(colour) > 200 && Color.green(colour) < 60 && Color.blue(colour) < 60;
+    }
+
+    /** A one-colour picture set on the stand-in as the profile picture (as from another device). */
+    private void uploadPicture(int colour) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "api/v1/parent/photo").openConnection();
+        connection.setRequestMethod("PUT");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Authorization", Member.getInstance().getAuthorization());
+        String body = "{\"imageName\":\"profile.png\",\"imageBase64Representation\":\""
+                + Base64.getEncoder().encodeToString(png.toByteArray()) + "\"}";
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
     }
 
     private static ParentDetailsResponse details() throws Exception {
