@@ -89,7 +89,8 @@ final class CalendarApi {
                 JsonArray files = new JsonArray();
                 for (JsonElement f : files(e)) {
                     JsonObject file = f.getAsJsonObject().deepCopy();
-                    file.addProperty("FileUri", req.baseUrl() + "files/calendar/" + Account.string(file, "FileId") + "/" + Account.string(file, "FileName"));
+                    file.addProperty("FileUri", req.baseUrl() + "files/" + filePath(file));
+                    file.remove("Size");
                     files.add(file);
                 }
                 out.addProperty("numberOfAttachments", files.size());
@@ -171,6 +172,11 @@ final class CalendarApi {
             }
         }
         return roles.size() == 0 ? null : Account.string(roles.get(0).getAsJsonObject(), "SchoolId");
+    }
+
+    /** Where the file store (FilesApi) holds a seeded event file, under files/. */
+    static String filePath(JsonObject file) {
+        return "calendar/" + Account.string(file, "FileId") + "/" + Account.string(file, "FileName");
     }
 
     private static JsonArray files(JsonObject e) {

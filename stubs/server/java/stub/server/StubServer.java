@@ -91,6 +91,7 @@ public final class StubServer {
     final List<Request> requests = new ArrayList<>();
     JsonObject config;
     CalendarApi calendar;
+    FilesApi files;
     JsonObject newAccount;   // template for accounts created by register
     String minVersionAndroid;
     // surveys (SurveysApi): templates and instances by id; responses by "e-mail/instance id", by question id
@@ -129,6 +130,7 @@ public final class StubServer {
         CalendarApi.register(this);
         ChildrenApi.register(this);
         ProfileApi.register(this);
+        FilesApi.register(this);
     }
 
     // ---- lifecycle ----
@@ -395,6 +397,21 @@ public final class StubServer {
     /** Every GetCalendarEvents request answered so far, oldest first. */
     public synchronized List<CalendarRange> calendarRequests() {
         return new ArrayList<>(calendar.requests);
+    }
+
+    /** The bytes the file store serves at a path under files/ (calendar/f-701/science-fair-programme.pdf); null for none. */
+    public synchronized byte[] fileBytes(String path) {
+        return files.bytes(path);
+    }
+
+    /** Removes a file from the file store: the attachments naming it stay, its URL answers 404. */
+    public synchronized void deleteFile(String path) {
+        files.sizes.remove(path);
+    }
+
+    /** Every path under files/ asked for so far (found or not), oldest first. */
+    public synchronized List<String> fileRequests() {
+        return new ArrayList<>(files.requests);
     }
 
     public synchronized List<ChildLink> childLinks() {
