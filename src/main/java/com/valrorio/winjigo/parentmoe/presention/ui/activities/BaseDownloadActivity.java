@@ -83,7 +83,7 @@ public abstract class BaseDownloadActivity
     }
 
     void handleAttachPhoto(String fileUrl, String filePath, float size){
-        AttachedFile attachedFile= Utils.handleAttachPhoto(fileUrl, filePath, size);
+        AttachedFile attachedFile= Utils.handleAttachPhoto(filePath, fileUrl, size);
         handleAttachedFile(attachedFile);
     }
 

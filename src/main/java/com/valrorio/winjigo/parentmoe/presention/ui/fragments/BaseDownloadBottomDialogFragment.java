@@ -139,10 +139,16 @@ public abstract class BaseDownloadBottomDialogFragment
         BaseDownloadFragment.openFile(this, path, null);
     }
 
+    /**
+     * The row goes back to its file name, and the user is told the file did not come.
+     */
     @Override
     public void onError(com.downloader.Error error) {
         if (baseDownloadAdapter != null) {
             baseDownloadAdapter.onError(error);
+        }
+        if (getContext() != null) {
+            showToastLong(getString(R.string.error_download_file));
         }
     }
 

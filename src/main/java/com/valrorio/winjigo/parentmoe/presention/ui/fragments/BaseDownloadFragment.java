@@ -143,10 +143,17 @@ public abstract class BaseDownloadFragment
         openFile(this, path, null);
     }
 
+    /**
+     * As in BaseDownloadBottomDialogFragment: the row goes back to its file name, and the user is
+     * told the file did not come.
+     */
     @Override
     public void onError(com.downloader.Error error) {
         if (baseDownloadAdapter != null) {
             baseDownloadAdapter.onError(error);
+        }
+        if (getContext() != null) {
+            showToastShort(getString(R.string.error_download_file));
         }
     }
 
