@@ -7,9 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.net.URLConnection;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -17,8 +15,6 @@ final class FilesApi {
 
     /** Stored files: path under files/ (calendar/f-701/science-fair-programme.pdf) and size in bytes. */
     final Map<String, Long> sizes = new LinkedHashMap<>();
-    /** Every path asked for, found or not. */
-    final List<String> requests = new ArrayList<>();
 
     private FilesApi() { }
 
@@ -41,7 +37,6 @@ final class FilesApi {
     private Reply file(Req req) {
         String id = req.param("id");
         String path = req.param("area") + "/" + (id == null ? "" : id + "/") + req.param("name");
-        requests.add(path);
         byte[] bytes = bytes(path);
         if (bytes == null) {
             return Reply.error(404, "No file " + path + ".");

@@ -409,11 +409,6 @@ public final class StubServer {
         files.sizes.remove(path);
     }
 
-    /** Every path under files/ asked for so far (found or not), oldest first. */
-    public synchronized List<String> fileRequests() {
-        return new ArrayList<>(files.requests);
-    }
-
     public synchronized List<ChildLink> childLinks() {
         return new ArrayList<>(childLinks);
     }

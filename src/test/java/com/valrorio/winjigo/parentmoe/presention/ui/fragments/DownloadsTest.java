@@ -110,7 +110,7 @@ public class DownloadsTest {
         assertEquals(open.getData(), again.getData());
         assertEquals("application/pdf", again.getType());
         assertEquals(confirm, ShadowDialog.getLatestDialog());
-        assertEquals(List.of(STORED), server.fileRequests());
+        assertEquals(List.of("/files/" + STORED), fileRequests(server));
     }
 
     @Test
@@ -123,7 +123,7 @@ public class DownloadsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
 
         waitFor(() -> activity.getString(R.string.error_download_file).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(List.of(STORED), server.fileRequests());
+        assertEquals(List.of("/files/" + STORED), fileRequests(server));
         assertFalse(new File(Utils.getInternalStorageDir(), NAME).exists());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(NAME, text(row(attachments, NAME), R.id.textViewFileName));
@@ -182,6 +182,15 @@ public class DownloadsTest {
             }
         });
         return states;
+    }
+
+    /** The paths asked of the stand-in's file store. */
+    private static List<String> fileRequests(StubServer server) {
+        List<String> paths = new ArrayList<>();
+        for (StubServer.Request request : server.requests()) {
+            if (request.path().startsWith("/files/")) paths.add(request.path());
+        }
+        return paths;
     }
 
     private static String text(View root, int id) {
