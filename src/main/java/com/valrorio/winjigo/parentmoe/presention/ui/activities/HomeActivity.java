@@ -22,6 +22,7 @@ import com.valrorio.winjigo.parentmoe.presention.presenter.home.HomePresenterImp
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.ChatThreadsFragment;
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.ChildrenFragment;
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.MoreFragment;
+import com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpacesFragment;
 import com.valrorio.winjigo.parentmoe.presention.ui.views.HomeView;
 import com.valrorio.winjigo.parentmoe.utils.help.BundleManager;
 
@@ -57,6 +58,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         viewPager = findViewById(R.id.home_pager);
         presenter = new HomePresenterImpl(this, this);
         addTab(ChildrenFragment.newInstance(), R.id.tab_children_id, R.string.tab_title_children);
+        addTab(SpacesFragment.newInstance(), R.id.tab_spaces_id, R.string.spaces);
         chatThreadsFragment = ChatThreadsFragment.newInstance();
         addTab(chatThreadsFragment, R.id.tab_messaging_id, R.string.tab_title_messaging);
         addTab(MoreFragment.newInstance(), R.id.tab_more_id, R.string.tab_title_more);
