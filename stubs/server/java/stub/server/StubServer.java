@@ -100,6 +100,8 @@ public final class StubServer {
     final Map<String, Map<Long, SurveyAnswer>> surveyResponses = new HashMap<>();
     CoursesApi courses;
 
+    SpacesApi spaces;
+
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -131,6 +133,7 @@ public final class StubServer {
         ChildrenApi.register(this);
         ProfileApi.register(this);
         FilesApi.register(this);
+        SpacesApi.register(this);
     }
 
     // ---- lifecycle ----
@@ -440,6 +443,35 @@ public final class StubServer {
         List<String> out = new ArrayList<>();
         for (Account a : accounts.values()) out.add(a.email);
         return out;
+    }
+
+    /** Whether a user key (an account's e-mail or a seed user's id) is a member of the space. */
+    public synchronized boolean isSpaceMember(String spaceId, String userKey) {
+        return SpacesApi.isMember(spaces.space(spaceId), key(userKey));
+    }
+
+    /** The bodies of a space's posts, as stored (oldest first). */
+    public synchronized List<String> spacePostBodies(String spaceId) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement p : spaces.space(spaceId).getAsJsonArray("Posts")) out.add(p.getAsJsonObject().get("Body").getAsString());
+        return out;
+    }
+
+    /** The id of the space's pinned post, or null. */
+    public synchronized String pinnedPost(String spaceId) {
+        for (JsonElement p : spaces.space(spaceId).getAsJsonArray("Posts")) {
+            if (SpacesApi.bool(p.getAsJsonObject(), "Pinned")) return p.getAsJsonObject().get("Id").getAsString();
+        }
+        return null;
+    }
+
+    /** The reflection (0 none, 1 useful, 2 extremely useful) a user key gave a post. */
+    public synchronized int postReflection(String spaceId, String postId, String userKey) {
+        for (JsonElement p : spaces.space(spaceId).getAsJsonArray("Posts")) {
+            JsonObject r = p.getAsJsonObject().getAsJsonObject("Reflections");
+            if (p.getAsJsonObject().get("Id").getAsString().equals(postId)) return r.has(key(userKey)) ? r.get(key(userKey)).getAsInt() : 0;
+        }
+        throw new IllegalArgumentException("stub server: no post " + postId);
     }
 
     private Account require(String email) {
