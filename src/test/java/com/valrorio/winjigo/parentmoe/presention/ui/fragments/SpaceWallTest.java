@@ -31,6 +31,7 @@ import com.valrorio.winjigo.parentmoe.presention.ui.activities.NewPostActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.SpaceDetailsActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.SpaceMembersActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ public class SpaceWallTest {
     public void setUp() throws Exception {
         TestBackend.fresh();
         TestBackend.signIn(PARENT);
+    }
+
+    @After
+    public void tearDown() {
+        SpacesTest.signOut();
     }
 
     @Test

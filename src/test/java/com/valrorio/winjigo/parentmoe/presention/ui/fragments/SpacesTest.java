@@ -30,7 +30,9 @@ import com.valrorio.winjigo.parentmoe.presention.ui.activities.HomeActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.SpaceDetailsActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.SpaceMembersActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.SpacesSearchActivity;
+import com.valrorio.winjigo.parentmoe.utils.help.UserGuideManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,11 @@ public class SpacesTest {
     public void setUp() throws Exception {
         TestBackend.fresh();
         TestBackend.signIn(PARENT);
+    }
+
+    @After
+    public void tearDown() {
+        signOut();
     }
 
     @Test
@@ -239,6 +246,12 @@ public class SpacesTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 8000);
+    }
+
+    /** The app's preferences outlive a test: the next test class starts signed out. */
+    static void signOut() {
+        Member.getInstance().removeUserData();
+        UserGuideManager.getCurrentManager().clear();
     }
 
     static void idle() {
