@@ -1,12 +1,12 @@
 package com.valrorio.winjigo.parentmoe.presention.ui.fragments;
 
 import static com.valrorio.winjigo.parentmoe.TestBackend.waitFor;
-import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpacesTest.call;
-import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpacesTest.fragment;
-import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpacesTest.idle;
-import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpacesTest.layOut;
-import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpacesTest.open;
-import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpacesTest.texts;
+import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpaceScreens.call;
+import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpaceScreens.fragment;
+import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpaceScreens.menu;
+import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpaceScreens.snackbarText;
+import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpaceScreens.open;
+import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpaceScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,10 +16,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,10 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** I5 the wall, I6 write, I7 edit, I8 delete, I9 pin, I10 react, I11 who reacted. */
@@ -51,6 +46,7 @@ public class SpaceWallTest {
 
     private SpaceDetailsActivity space;
     private RecyclerView wall;
+    private SpaceScreens.Wall opened;
 
     @Before
     public void setUp() throws Exception {
@@ -60,7 +56,7 @@ public class SpaceWallTest {
 
     @After
     public void tearDown() {
-        SpacesTest.signOut();
+        SpaceScreens.signOut();
     }
 
     @Test
@@ -190,57 +186,18 @@ public class SpaceWallTest {
 
     /** Opens the space on its wall and waits for the rows (the write-post card counts as one). */
     private void openWall(String spaceId, int rows) throws Exception {
-        space = open(spaceId);
-        wall = fragment(space, SpaceWallFragment.class).getView().findViewById(R.id.listPosts);
-        waitFor(() -> wall.getAdapter() != null && wall.getAdapter().getItemCount() == rows);
+        SpaceScreens.Wall opened = SpaceScreens.wall(spaceId);
+        space = opened.space;
+        wall = opened.list;
+        this.opened = opened;
+        waitFor(() -> wall.getAdapter().getItemCount() == rows);
     }
 
-    /** The wall row of the post by this author, or null. */
     private View row(String author) {
-        layOut(wall);
-        for (int i = 0; i < wall.getChildCount(); i++) {
-            TextView name = wall.getChildAt(i).findViewById(R.id.postName);
-            if (name != null && author.equals(name.getText().toString())) return wall.getChildAt(i);
-        }
-        return null;
-    }
-
-    /** Opens the post's menu and chooses the item titled choice (none when null); answers the titles offered. */
-    private static List<String> menu(View post, String choice) {
-        post.findViewById(R.id.imageViewMenu).performClick();
-        idle();
-        ListPopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
-        ListView items = popup.getListView();
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            View item = items.getAdapter().getView(i, null, items);
-            titles.add(allText(item).trim());
-        }
-        if (choice != null) {
-            int position = titles.indexOf(choice);
-            items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
-            idle();
-        } else {
-            popup.dismiss();
-        }
-        return titles;
-    }
-
-    private static String allText(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(allText(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
+        return opened.row(author);
     }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static String snackbarText(android.app.Activity activity) {
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 }

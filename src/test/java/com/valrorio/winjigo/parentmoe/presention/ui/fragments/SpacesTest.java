@@ -1,6 +1,11 @@
 package com.valrorio.winjigo.parentmoe.presention.ui.fragments;
 
 import static com.valrorio.winjigo.parentmoe.TestBackend.waitFor;
+import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpaceScreens.call;
+import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpaceScreens.fragment;
+import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpaceScreens.idle;
+import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpaceScreens.open;
+import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpaceScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,28 +14,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.app.NavUtils;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.Gson;
-import com.valrorio.winjigo.parentmoe.Member;
 import com.valrorio.winjigo.parentmoe.R;
 import com.valrorio.winjigo.parentmoe.TestBackend;
-import com.valrorio.winjigo.parentmoe.domain.models.spaces.Space;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.HomeActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.SpaceDetailsActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.SpaceMembersActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.SpacesSearchActivity;
-import com.valrorio.winjigo.parentmoe.utils.help.UserGuideManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,10 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +55,7 @@ public class SpacesTest {
 
     @After
     public void tearDown() {
-        signOut();
+        SpaceScreens.signOut();
     }
 
     @Test
@@ -192,69 +186,5 @@ public class SpacesTest {
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals("Grade 5 Science Club", members.getSupportActionBar().getTitle().toString());
         assertEquals(List.of("Rania Khalil", "Mona Haddad", "Omar Saleh", "Samir Aziz"), texts(list, R.id.textViewName));
-    }
-
-    // ---- helpers ----
-
-    /** The details screen of a space as the app gets it (GetSpaceDetails), started as the spaces list starts it. */
-    static SpaceDetailsActivity open(String spaceId) throws Exception {
-        Space space = new Gson().fromJson(call("GET", "api/v1/spaces/GetSpaceDetails/" + spaceId, null).body(), Space.class);
-        Intent intent = new Intent().putExtra("SPACE_KEY", space);
-        return Robolectric.buildActivity(SpaceDetailsActivity.class, intent).setup().get();
-    }
-
-    record Answer(int status, String body) { }
-
-    /** A call on the stand-in as the app makes it for the signed-in parent (token, school). */
-    static Answer call(String method, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.server().baseUrl() + path.replaceFirst("^/", "")).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", Member.getInstance().getAuthorization());
-        if (Member.parentDetails.schoolId != null) c.setRequestProperty("SchoolId", Member.parentDetails.schoolId);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        int status = c.getResponseCode();
-        try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return new Answer(status, in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-    }
-
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " in " + activity);
-    }
-
-    /** The texts of the views with this id in the list's rows, top to bottom. */
-    static List<String> texts(RecyclerView list, int id) {
-        layOut(list);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View v = list.getChildAt(i).findViewById(id);
-            if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
-        }
-        return out;
-    }
-
-    /** Lays the list out tall enough for all its rows (the test screen is small). */
-    static void layOut(RecyclerView list) {
-        idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 8000);
-    }
-
-    /** The app's preferences outlive a test: the next test class starts signed out. */
-    static void signOut() {
-        Member.getInstance().removeUserData();
-        UserGuideManager.getCurrentManager().clear();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
