@@ -102,7 +102,7 @@ public class SpaceResPresenterImpl extends BaseDownloadPresenterImpl implements 
 
     @Override
     public void getFolderMaterials(String spaceID, String folder_id) {
-        spaceResInteractor.getFolderMaterials(context, this, spaceID, folder_id);
+        spaceResInteractor.getFolderMaterials(context, this, folder_id, spaceID);
     }
 
     @Override
