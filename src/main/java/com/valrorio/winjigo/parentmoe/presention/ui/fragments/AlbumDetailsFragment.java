@@ -137,7 +137,7 @@ public class AlbumDetailsFragment extends BaseDownloadFragment implements Photos
 
     @Override
     public void unAuthorized() {
-        unAuthorized();
+        showLoginDialog(getActivity());
     }
 
     /**
