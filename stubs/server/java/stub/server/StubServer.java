@@ -46,6 +46,7 @@ public final class StubServer {
     /** Who may call a route: anyone, any valid bearer token (also an app token), or a signed-in user. */
     public enum Access { PUBLIC, TOKEN, USER }
 
+    /** A handler answers null to leave the request to the next route that matches it. */
     @FunctionalInterface
     public interface Handler {
         Reply handle(Req req);
@@ -101,6 +102,7 @@ public final class StubServer {
     CoursesApi courses;
 
     SpacesApi spaces;
+    SpaceContentApi spaceContent;
 
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
@@ -128,6 +130,7 @@ public final class StubServer {
         GradesApi.register(this);
         AttendanceApi.register(this);
         BehaviourApi.register(this);
+        SpaceContentApi.register(this);
         CoursesApi.register(this);
         CalendarApi.register(this);
         ChildrenApi.register(this);
@@ -249,7 +252,10 @@ public final class StubServer {
                 }
                 Req req = new Req(this, method, ex.getRequestURI().getRawPath(), params,
                         parseQuery(ex.getRequestURI().getRawQuery()), ex.getRequestHeaders(), body, session, account);
-                return r.handler().handle(req);
+                Reply reply = r.handler().handle(req);
+                if (reply != null) {
+                    return reply;
+                }
             }
         }
         System.err.println("stub server: no route for " + method + " " + ex.getRequestURI());
@@ -466,6 +472,33 @@ public final class StubServer {
     }
 
     /** The reflection (0 none, 1 useful, 2 extremely useful) a user key gave a post. */
+    /** The bodies of a post's comments, as stored (oldest first). */
+    public synchronized List<String> commentBodies(String spaceId, String postId) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement p : spaces.space(spaceId).getAsJsonArray("Posts")) {
+            if (p.getAsJsonObject().get("Id").getAsString().equals(postId)) {
+                for (JsonElement c : SpacesApi.comments(p.getAsJsonObject())) out.add(c.getAsJsonObject().get("Body").getAsString());
+            }
+        }
+        return out;
+    }
+
+    /** The reflection (0 none, 1 useful, 2 extremely useful) a user key gave a comment. */
+    public synchronized int commentReflection(String spaceId, String commentId, String userKey) {
+        for (JsonElement p : spaces.space(spaceId).getAsJsonArray("Posts")) {
+            for (JsonElement c : SpacesApi.comments(p.getAsJsonObject())) {
+                JsonObject r = c.getAsJsonObject().getAsJsonObject("Reflections");
+                if (c.getAsJsonObject().get("CommentId").getAsString().equals(commentId)) return r.has(key(userKey)) ? r.get(key(userKey)).getAsInt() : 0;
+            }
+        }
+        throw new IllegalArgumentException("stub server: no comment " + commentId);
+    }
+
+    /** Whether the account has marked the space material seen (POST api/v1/materials/{materialId}). */
+    public synchronized boolean spaceMaterialSeen(String email, String materialId) {
+        return spaceContent.seen.getOrDefault(key(email), java.util.Set.of()).contains(materialId);
+    }
+
     public synchronized int postReflection(String spaceId, String postId, String userKey) {
         for (JsonElement p : spaces.space(spaceId).getAsJsonArray("Posts")) {
             JsonObject r = p.getAsJsonObject().getAsJsonObject("Reflections");
