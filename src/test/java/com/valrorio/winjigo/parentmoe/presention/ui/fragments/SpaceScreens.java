@@ -47,7 +47,7 @@ public final class SpaceScreens {
         return Robolectric.buildActivity(SpaceDetailsActivity.class, intent).setup().get();
     }
 
-    /** A space opened on its wall, once its posts are in. */
+    /** A space's details screen and its wall's list. */
     public static final class Wall {
         public final SpaceDetailsActivity space;
         public final RecyclerView list;
@@ -68,11 +68,12 @@ public final class SpaceScreens {
         }
     }
 
+    /** A space opened on its wall, once the wall has its permissions (its posts may still be on their way). */
     public static Wall wall(String spaceId) throws Exception {
         SpaceDetailsActivity space = open(spaceId);
         SpaceWallFragment wall = fragment(space, SpaceWallFragment.class);
         RecyclerView list = wall.getView().findViewById(R.id.listPosts);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        waitFor(() -> list.getAdapter() != null);
         return new Wall(space, list);
     }
 
