@@ -18,7 +18,7 @@ final class FilesApi {
 
     private FilesApi() { }
 
-    /** Registers after the areas whose data names the files (calendar). */
+    /** Registers after the areas whose data names the files (calendar, spaces). */
     static void register(StubServer server) {
         FilesApi api = new FilesApi();
         for (JsonObject e : server.calendar.events) {
@@ -28,6 +28,7 @@ final class FilesApi {
                 api.sizes.put(CalendarApi.filePath(file), file.get("Size").getAsLong());
             }
         }
+        server.spaceContent.files(api.sizes);
         server.files = api;
         server.route("GET", "/files/{area}/{name}", StubServer.Access.PUBLIC, api::file);
         server.route("GET", "/files/{area}/{id}/{name}", StubServer.Access.PUBLIC, api::file);

@@ -303,6 +303,31 @@ final class SpaceContentApi {
         return Reply.error(404, "No such album in this space.");
     }
 
+    /** The files the spaces' data names (photos, file materials), for the file store: path under files/ and size. */
+    void files(Map<String, Long> sizes) {
+        for (Map.Entry<String, JsonElement> space : content.entrySet()) {
+            JsonObject c = space.getValue().getAsJsonObject();
+            for (JsonElement p : c.has("photos") ? c.getAsJsonArray("photos") : new JsonArray()) {
+                JsonObject photo = p.getAsJsonObject();
+                JsonArray images = photo.has("Album") ? photo.getAsJsonObject("Album").getAsJsonArray("AlbumImages") : new JsonArray();
+                if (photo.has("Photo")) images.add(photo.getAsJsonObject("Photo"));
+                for (JsonElement i : images) {
+                    store(sizes, Account.string(i.getAsJsonObject(), "Path"), i.getAsJsonObject().get("Size").getAsLong());
+                }
+            }
+            for (JsonElement f : c.has("folders") ? c.getAsJsonArray("folders") : new JsonArray()) {
+                for (JsonElement m : f.getAsJsonObject().getAsJsonArray("Materials")) {
+                    JsonObject file = m.getAsJsonObject().getAsJsonObject("Content");
+                    if (file.has("downloadUrl")) store(sizes, Account.string(file, "downloadUrl"), file.get("fileSize").getAsLong());
+                }
+            }
+        }
+    }
+
+    private static void store(Map<String, Long> sizes, String url, long size) {
+        sizes.put(url.substring(url.indexOf("files/") + "files/".length()), size);
+    }
+
     // ---- helpers ----
 
     private static SpacesApi spaces(Req req) {
