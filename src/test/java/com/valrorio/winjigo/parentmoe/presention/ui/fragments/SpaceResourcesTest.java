@@ -6,16 +6,18 @@ import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpaceScreen
 import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpaceScreens.menu;
 import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpaceScreens.open;
 import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpaceScreens.texts;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrorio.winjigo.parentmoe.R;
@@ -26,6 +28,7 @@ import com.valrorio.winjigo.parentmoe.presention.ui.activities.PhotoDetailsActiv
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.SpaceDetailsActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.SpaceMaterialsActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.WebBrowserActivity;
+import com.valrorio.winjigo.parentmoe.utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 
 /** I16 resource folders, I17 a folder's materials, I18 photos and albums, I19 a photo and its download. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,7 +127,7 @@ public class SpaceResourcesTest {
         images.getChildAt(1).performClick();
         Intent toPhoto = shadowOf(album).getNextStartedActivity();
         assertEquals(PhotoDetailsActivity.class.getName(), toPhoto.getComponent().getClassName());
-        assertEquals(TestBackend.server().baseUrl() + "files/spaces/sp-101/photos/lab-2.jpg", toPhoto.getStringExtra("KEY_URL"));
+        assertEquals(TestBackend.server().baseUrl() + "files/spaces/sp-101/lab-2.jpg", toPhoto.getStringExtra("KEY_URL"));
         assertEquals("lab-2.jpg", toPhoto.getStringExtra("KEY_TITLE"));
     }
 
@@ -144,17 +151,34 @@ public class SpaceResourcesTest {
         Intent toPhoto = shadowOf(space).getNextStartedActivity();
         assertEquals(2621440, toPhoto.getIntExtra("KEY_SIZE", 0));
 
+        forgetFileProviderRoots();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         PhotoDetailsActivity photo = Robolectric.buildActivity(PhotoDetailsActivity.class, toPhoto).setup().get();
-        // The download (the downloads area's) starts once its size is confirmed.
+        // The download (the downloads area's) starts once its size is confirmed, and the photo then opens.
         assertEquals(List.of(photo.getString(R.string.action_class_download)), menu(photo.findViewById(R.id.containerView), "Download"));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(confirm.isShowing());
         assertEquals("This file is 2.5 MB. Do you want to download it?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(photo).peekNextStartedActivity() != null);
+        File file = new File(Utils.getInternalStorageDir(), "volcano.jpg");
+        assertArrayEquals(TestBackend.server().fileBytes("spaces/sp-101/volcano.jpg"), Files.readAllBytes(file.toPath()));
+        Intent open = shadowOf(photo).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("image/jpeg", open.getType());
     }
 
     // ---- helpers ----
+
+    /**
+     * FileProvider keeps the roots it read first in a static cache, and each test has its own
+     * storage folders: an earlier test's roots would refuse this test's downloaded file.
+     */
+    private static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     /** SpaceMaterialsActivity as a tap on the folder at this position of the resources tab starts it. */
     private SpaceMaterialsActivity openFolder(int position) throws Exception {
