@@ -100,6 +100,7 @@ public final class StubServer {
     final Map<Long, JsonObject> surveyInstances = new LinkedHashMap<>();
     final Map<String, Map<Long, SurveyAnswer>> surveyResponses = new HashMap<>();
     CoursesApi courses;
+    NewsFeedApi newsFeed;
 
     SpacesApi spaces;
     SpaceContentApi spaceContent;
@@ -135,6 +136,7 @@ public final class StubServer {
         CalendarApi.register(this);
         ChildrenApi.register(this);
         ProfileApi.register(this);
+        newsFeed = NewsFeedApi.register(this);
         FilesApi.register(this);
         SpacesApi.register(this);
     }
@@ -443,6 +445,26 @@ public final class StubServer {
     /** Whether the account has marked the material seen (POST api/v1/materials/{materialId}). */
     public synchronized boolean materialSeen(String email, String materialId) {
         return courses.isSeen(email, materialId);
+    }
+
+    /** Whether the parent has seen the announcement (opened it, moved past it, or marked all seen). */
+    public synchronized boolean isAnnouncementSeen(String email, String announcementId) {
+        return newsFeed.isAnnouncementSeen(email, announcementId);
+    }
+
+    /** Marks an announcement seen for the parent, as reading it on another device does. */
+    public synchronized void setAnnouncementSeen(String email, String announcementId) {
+        newsFeed.setAnnouncementSeen(email, announcementId);
+    }
+
+    public synchronized int unseenNotificationsCount(String email) {
+        return newsFeed.unseenNotificationsCount(email);
+    }
+
+    /** Turns SIS mode on or off: the configuration's IsSISIntegrationModeEnabled and the parent's IsSISOrganizationEnabled. */
+    public synchronized void setSisEnabled(String email, boolean enabled) {
+        config.addProperty("IsSISIntegrationModeEnabled", enabled);
+        require(email).details.addProperty("IsSISOrganizationEnabled", enabled);
     }
 
     public synchronized Collection<String> accountEmails() {

@@ -16,9 +16,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.valrorio.winjigo.parentmoe.Member;
 import com.valrorio.winjigo.parentmoe.MyApplication;
 import com.valrorio.winjigo.parentmoe.R;
+import com.valrorio.winjigo.parentmoe.domain.interactors.events.AnnouncementSeenEvent;
+import com.valrorio.winjigo.parentmoe.domain.interactors.events.AnnouncementsCounterEvent;
+import com.valrorio.winjigo.parentmoe.domain.interactors.events.NotificationsEvent;
 import com.valrorio.winjigo.parentmoe.domain.models.configurations.ConfigurationsResponse;
 import com.valrorio.winjigo.parentmoe.presention.presenter.home.HomePresenter;
 import com.valrorio.winjigo.parentmoe.presention.presenter.home.HomePresenterImpl;
+import com.valrorio.winjigo.parentmoe.presention.ui.fragments.AnnouncementsFragment;
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.ChatThreadsFragment;
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.ChildrenFragment;
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.MoreFragment;
@@ -29,6 +33,9 @@ import com.valrorio.winjigo.parentmoe.utils.help.BundleManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The home screen: a tab per area (the children first; spaces, messaging, the news feed,
@@ -41,6 +48,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
     private ViewPager viewPager;
     private HomePresenter presenter;
     private boolean canShowUrgentAnnouncements = true;
+    private int unseenAnnouncementsCount;
     private final List<Fragment> pages = new ArrayList<>();
     private final List<Integer> tabIds = new ArrayList<>();
     private final List<Integer> tabTitles = new ArrayList<>();
@@ -61,6 +69,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         addTab(SpacesFragment.newInstance(), R.id.tab_spaces_id, R.string.spaces);
         chatThreadsFragment = ChatThreadsFragment.newInstance();
         addTab(chatThreadsFragment, R.id.tab_messaging_id, R.string.tab_title_messaging);
+        addTab(AnnouncementsFragment.newInstance(), R.id.tab_newsfeed_id, R.string.tab_title_announcement);
         addTab(MoreFragment.newInstance(), R.id.tab_more_id, R.string.tab_title_more);
 
         viewPager.setOffscreenPageLimit(pages.size());
@@ -124,6 +133,42 @@ public class HomeActivity extends BaseActivity implements HomeView {
      */
     public void updateBadgeView(int count) {
         TextView badge = tabLayout.findViewById(R.id.tab_messaging_id).findViewById(R.id.tab_badge);
+        badge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        badge.setText(String.valueOf(count));
+    }
+
+    /**
+     * The unseen counts poll (NotificationsReceiver) and marking all announcements seen post the
+     * unseen announcements; the news-feed tab shows them.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUnseenAnnouncementsCountEvent(AnnouncementsCounterEvent event) {
+        unseenAnnouncementsCount = event.getAnnouncementsCount();
+        showTabBadge(R.id.tab_newsfeed_id, unseenAnnouncementsCount);
+    }
+
+    /**
+     * One announcement was read (its details or the urgent sheet's "next"): one fewer unseen until
+     * the next poll.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAnnouncementSeenEvent(AnnouncementSeenEvent event) {
+        unseenAnnouncementsCount = Math.max(0, unseenAnnouncementsCount - 1);
+        showTabBadge(R.id.tab_newsfeed_id, unseenAnnouncementsCount);
+    }
+
+    /**
+     * The poll's unseen notifications, and 0 once the notifications tab has marked them seen.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNotificationsEvent(NotificationsEvent event) {
+        showTabBadge(R.id.tab_notifications_id, event.getNotificationsCount());
+    }
+
+    private void showTabBadge(int tabId, int count) {
+        View tabView = tabLayout == null ? null : tabLayout.findViewById(tabId);
+        if (tabView == null) return;
+        TextView badge = tabView.findViewById(R.id.tab_badge);
         badge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         badge.setText(String.valueOf(count));
     }

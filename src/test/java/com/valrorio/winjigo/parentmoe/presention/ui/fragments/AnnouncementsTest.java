@@ -1,0 +1,165 @@
+package com.valrorio.winjigo.parentmoe.presention.ui.fragments;
+
+import static com.valrorio.winjigo.parentmoe.TestBackend.PARENT;
+import static com.valrorio.winjigo.parentmoe.TestBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.tabs.TabLayout;
+import com.valrorio.winjigo.parentmoe.R;
+import com.valrorio.winjigo.parentmoe.TestBackend;
+import com.valrorio.winjigo.parentmoe.presention.ui.activities.AnnouncementDetailsActivity;
+import com.valrorio.winjigo.parentmoe.presention.ui.activities.HomeActivity;
+import com.valrorio.winjigo.parentmoe.presention.ui.custom.CustomConfirmDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+import stub.server.StubServer;
+
+/** G1 browse announcements, G2 read one, G3 its attachments (from HomeActivity's news-feed tab). */
+@RunWith(RobolectricTestRunner.class)
+public class AnnouncementsTest {
+
+    private StubServer server;
+    private ActivityController<HomeActivity> home;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        if (home != null) home.pause().stop().destroy();
+    }
+
+    @Test
+    public void newsFeedPagesOnScrollAndRefreshesOnPull() throws Exception {
+        TestBackend.signIn(PARENT);
+        RecyclerView list = openNewsFeed();
+        waitFor(() -> row(list, 0) != null);
+        assertEquals("Parent-teacher meeting", text(row(list, 0), R.id.textViewTitle));
+        assertEquals("Ms. Rana Khoury", text(row(list, 0), R.id.textViewSender));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.viewUnseen).getVisibility());
+        // 13 announcements: page 1 of 10, then page 2 as the list scrolls
+        list.scrollBy(0, 3000);
+        waitFor(() -> list.getAdapter().getItemCount() == 13);
+        list.scrollToPosition(0);
+
+        server.setAnnouncementSeen(PARENT, "ann-101");
+        pull(home.get().findViewById(R.id.swipeContainerAnnouncements));
+        waitFor(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.viewUnseen).getVisibility() == View.GONE);
+        // the pull replaced the list by page 1; scrolling pages on again
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.scrollBy(0, 3000);
+        waitFor(() -> list.getAdapter().getItemCount() == 13);
+    }
+
+    @Test
+    public void readingAnAnnouncementShowsItAndMarksItSeen() throws Exception {
+        TestBackend.signIn(PARENT);
+        RecyclerView list = openNewsFeed();
+        waitFor(() -> row(list, 1) != null);
+        row(list, 1).performClick();
+        Intent details = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(AnnouncementDetailsActivity.class.getName(), details.getComponent().getClassName());
+
+        AnnouncementDetailsActivity activity = Robolectric.buildActivity(AnnouncementDetailsActivity.class, details).setup().get();
+        assertEquals("School closed on Thursday", ((TextView) activity.findViewById(R.id.textViewTitle)).getText().toString());
+        assertEquals("Principal's office", ((TextView) activity.findViewById(R.id.textViewSender)).getText().toString());
+        waitFor(() -> server.isAnnouncementSeen(PARENT, "ann-102"));
+        assertFalse(server.isAnnouncementSeen(PARENT, "ann-101"));
+    }
+
+    @Test
+    public void attachmentsAreListedAndTappingOneOffersTheDownload() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        TestBackend.signIn(PARENT);
+        RecyclerView list = openNewsFeed();
+        waitFor(() -> row(list, 0) != null);
+        row(list, 0).performClick();
+        AnnouncementDetailsActivity details = Robolectric.buildActivity(AnnouncementDetailsActivity.class,
+                shadowOf(home.get()).getNextStartedActivity()).setup().get();
+
+        RecyclerView attachments = details.findViewById(R.id.recyclerViewAttachments);
+        assertEquals(View.VISIBLE, attachments.getVisibility());
+        assertEquals(1, attachments.getAdapter().getItemCount());
+        View attachment = attachments.getChildAt(0);
+        assertEquals("meeting-agenda.pdf", text(attachment, R.id.textViewFileName));
+        attachment.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CustomConfirmDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void anSisAttachmentAsksTheServerForItsUrlFirst() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        server.setSisEnabled(PARENT, true);
+        TestBackend.signIn(PARENT);
+        RecyclerView list = openNewsFeed();
+        waitFor(() -> row(list, 2) != null);
+        // the exam timetable's attachment, listed on its row of the news feed
+        RecyclerView attachments = row(list, 2).findViewById(R.id.recyclerViewAttachments);
+        View attachment = attachments.getChildAt(0);
+        assertEquals("Final exam timetable.pdf", text(attachment, R.id.textViewFileName));
+        attachment.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomConfirmDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private RecyclerView openNewsFeed() {
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        selectTab(home.get(), R.id.tab_newsfeed_id);
+        return home.get().findViewById(R.id.listAnnouncements);
+    }
+
+    /** Selects the tab whose tab view has this id, as the user's tap does. */
+    static void selectTab(HomeActivity activity, int tabViewId) {
+        TabLayout tabs = activity.findViewById(R.id.home_tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tabs.getTabAt(i).getCustomView().getId() == tabViewId) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** A pull on the list: SwipeRefreshLayout hands the gesture to its listener. */
+    private static void pull(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+}
