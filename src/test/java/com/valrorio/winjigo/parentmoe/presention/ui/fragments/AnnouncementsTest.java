@@ -4,24 +4,34 @@ import static com.valrorio.winjigo.parentmoe.TestBackend.PARENT;
 import static com.valrorio.winjigo.parentmoe.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.valrorio.winjigo.parentmoe.R;
 import com.valrorio.winjigo.parentmoe.TestBackend;
+import com.valrorio.winjigo.parentmoe.domain.models.announcement.AnnouncementItem;
+import com.valrorio.winjigo.parentmoe.presention.presenter.announcemnt.AnnouncementsPresenterImpl;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.AnnouncementDetailsActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.HomeActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.custom.CustomConfirmDialog;
+import com.valrorio.winjigo.parentmoe.presention.ui.views.AnnouncementView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,13 +41,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import stub.server.StubServer;
 
-/** G1 browse announcements, G2 read one, G3 its attachments (from HomeActivity's news-feed tab). */
+/**
+ * G1 browse announcements, G2 read one, G3 its attachments (from HomeActivity's news-feed tab), G4 urgent
+ * ones pop up, G5 mark all seen and read the count.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementsTest {
 
@@ -130,6 +145,56 @@ public class AnnouncementsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void urgentAnnouncementsPopUpAndNextMarksTheCurrentOneSeen() throws Exception {
+        TestBackend.signIn(PARENT);
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        fireUnseenCountsPoll();
+        waitFor(() -> urgentSheet() != null && urgentSheet().getDialog() != null);
+        // the unseen urgent ones, newest first: the closure, then the exam timetable
+        Dialog sheet = urgentSheet().getDialog();
+        assertEquals("School closed on Thursday", ((TextView) sheet.findViewById(R.id.textViewTitle)).getText().toString());
+        assertEquals("Next", ((TextView) sheet.findViewById(R.id.btn_urgent_announcement_next)).getText().toString());
+
+        sheet.findViewById(R.id.btn_urgent_announcement_next).performClick();
+        waitFor(() -> server.isAnnouncementSeen(PARENT, "ann-102"));
+        assertFalse(server.isAnnouncementSeen(PARENT, "ann-103"));
+    }
+
+    @Test
+    public void urgentAnnouncementsWaitWhileTheNewsFeedShows() throws Exception {
+        TestBackend.signIn(PARENT);
+        openNewsFeed();
+        fireUnseenCountsPoll();
+        TextView badge = home.get().findViewById(R.id.tab_newsfeed_id).findViewById(R.id.tab_badge);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        // time for the urgent ones to arrive
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(urgentSheet());
+    }
+
+    @Test
+    public void markingAllSeenClearsTheCountAndTheBadge() throws Exception {
+        TestBackend.signIn(PARENT);
+        openNewsFeed();
+        fireUnseenCountsPoll();
+        TextView badge = home.get().findViewById(R.id.tab_newsfeed_id).findViewById(R.id.tab_badge);
+        waitFor(() -> "7".equals(badge.getText().toString()));
+
+        // no screen calls these: the presenter reporting to the news feed, as its own calls do
+        AnnouncementsFragment feed = (AnnouncementsFragment) fragmentOfTab(home.get(), R.id.tab_newsfeed_id);
+        AnnouncementsPresenterImpl presenter = new AnnouncementsPresenterImpl(feed, feed);
+        presenter.setAllAnnouncementsToBeSeen(feed.getContext());
+        waitFor(() -> badge.getVisibility() == View.GONE);
+        assertTrue(server.isAnnouncementSeen(PARENT, "ann-101"));
+
+        Integer[] count = new Integer[1];
+        new AnnouncementsPresenterImpl(new CounterView(count), feed).getAnnouncementsCounter(feed.getContext());
+        waitFor(() -> count[0] != null);
+        assertEquals(0, count[0].intValue());
+    }
+
     private RecyclerView openNewsFeed() {
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         selectTab(home.get(), R.id.tab_newsfeed_id);
@@ -145,6 +210,52 @@ public class AnnouncementsTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The poll NotificationsReceiver runs: the alarm a resumed screen schedules goes off. */
+    public static void fireUnseenCountsPoll() {
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
+        assertNotNull("no poll scheduled", alarm);
+        shadowOf(alarms).fireAlarm(alarm);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Fragment fragmentOfTab(HomeActivity activity, int tabViewId) {
+        TabLayout tabs = activity.findViewById(R.id.home_tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tabs.getTabAt(i).getCustomView().getId() == tabViewId) {
+                ViewPager pager = activity.findViewById(R.id.home_pager);
+                return (Fragment) pager.getAdapter().instantiateItem(pager, i);
+            }
+        }
+        return null;
+    }
+
+    private UrgentAnnouncementsBottomFragment urgentSheet() {
+        return (UrgentAnnouncementsBottomFragment) home.get().getSupportFragmentManager()
+                .findFragmentByTag(UrgentAnnouncementsBottomFragment.TAG);
+    }
+
+    /** Records the unseen count the presenter reports. */
+    private static class CounterView implements AnnouncementView {
+        private final Integer[] count;
+
+        CounterView(Integer[] count) {
+            this.count = count;
+        }
+
+        @Override public void onRefreshAnnouncementsCounter(Integer announcementsCounter) { count[0] = announcementsCounter; }
+        @Override public void showProgress() { }
+        @Override public void hideProgress() { }
+        @Override public void unAuthorized() { }
+        @Override public void onRefreshAnnouncementsList(List<AnnouncementItem> announcementList) { }
+        @Override public void onRefreshMoreAnnouncementsList(List<AnnouncementItem> announcementList) { }
+        @Override public void onSetAllAnnouncementsToBeSeenSuccess(Boolean isRead) { }
+        @Override public void onSetAnnouncementToBeSeenSuccess(Boolean isRead) { }
+        @Override public void onExternalFileUrlGenerated(String fileUrl, int groupType, String groupName) { }
+        @Override public void showError(String msg, View.OnClickListener retry) { }
+        @Override public void showConnectionError(View.OnClickListener retry) { }
     }
 
     private static View row(RecyclerView list, int position) {
