@@ -18,7 +18,7 @@ final class FilesApi {
 
     private FilesApi() { }
 
-    /** Registers after the areas whose data names the files (calendar, spaces). */
+    /** Registers after the areas whose data names the files (calendar, spaces, news feed). */
     static void register(StubServer server) {
         FilesApi api = new FilesApi();
         for (JsonObject e : server.calendar.events) {
@@ -29,6 +29,7 @@ final class FilesApi {
             }
         }
         server.spaceContent.files(api.sizes);
+        api.sizes.putAll(server.newsFeed.storedFiles);
         server.files = api;
         server.route("GET", "/files/{area}/{name}", StubServer.Access.PUBLIC, api::file);
         server.route("GET", "/files/{area}/{id}/{name}", StubServer.Access.PUBLIC, api::file);

@@ -79,13 +79,16 @@ final class NewsFeedApi {
 
     private final List<Announcement> announcements = new ArrayList<>();
     private final List<Notification> notifications = new ArrayList<>();
-    /** SIS file id → its path under the server's base URL. */
+    /** SIS file id → its path in the file store (under files/). */
     private final Map<String, String> sisFiles = new LinkedHashMap<>();
+    /** The attachments the file store holds: path under files/ → size in bytes. */
+    final Map<String, Long> storedFiles = new LinkedHashMap<>();
 
     private NewsFeedApi(JsonObject seed) {
         for (JsonElement e : seed.getAsJsonArray("announcements")) announcements.add(new Announcement(e.getAsJsonObject()));
         for (JsonElement e : seed.getAsJsonArray("notifications")) notifications.add(new Notification(e.getAsJsonObject()));
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("sisFiles").entrySet()) sisFiles.put(e.getKey(), e.getValue().getAsString());
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("storedFiles").entrySet()) storedFiles.put(e.getKey(), e.getValue().getAsLong());
         announcements.sort(NEWEST_ANNOUNCEMENT_FIRST);
         notifications.sort(NEWEST_NOTIFICATION_FIRST);
     }
@@ -222,7 +225,7 @@ final class NewsFeedApi {
         for (Announcement a : all) {
             if (attachesSisFile(a, fileKey) && sisFiles.containsKey(fileKey)) {
                 JsonObject out = new JsonObject();
-                out.addProperty("Data", req.baseUrl() + sisFiles.get(fileKey));
+                out.addProperty("Data", req.baseUrl() + "files/" + sisFiles.get(fileKey));
                 return Reply.ok(out);
             }
         }

@@ -15,6 +15,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
@@ -40,6 +41,7 @@ public final class TestBackend {
         // phone (Retrofit then hands its answers to the main thread).
         System.setProperty("java.vm.name", "Dalvik");
         resetClickDebounce();
+        resetFileProviderPaths();
         // The app's preferences object outlives a test (PreferencesManager keeps the first one it
         // gets), so each test starts signed out with empty preferences.
         PreferencesManager.getInstance().clear();
@@ -63,6 +65,20 @@ public final class TestBackend {
             Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * FileProvider keeps the roots it read first (the first test's data folder); each test has a
+     * data folder of its own, so a file of a later test would count as outside its paths.
+     */
+    private static void resetFileProviderPaths() {
+        try {
+            Field cache = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

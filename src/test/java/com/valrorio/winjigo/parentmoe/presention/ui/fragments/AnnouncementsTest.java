@@ -2,6 +2,7 @@ package com.valrorio.winjigo.parentmoe.presention.ui.fragments;
 
 import static com.valrorio.winjigo.parentmoe.TestBackend.PARENT;
 import static com.valrorio.winjigo.parentmoe.TestBackend.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,6 +33,7 @@ import com.valrorio.winjigo.parentmoe.presention.ui.activities.AnnouncementDetai
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.HomeActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.custom.CustomConfirmDialog;
 import com.valrorio.winjigo.parentmoe.presention.ui.views.AnnouncementView;
+import com.valrorio.winjigo.parentmoe.utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +46,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.List;
 
 import stub.server.StubServer;
@@ -55,6 +59,8 @@ import stub.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementsTest {
+
+    private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     private StubServer server;
     private ActivityController<HomeActivity> home;
@@ -108,9 +114,8 @@ public class AnnouncementsTest {
     }
 
     @Test
-    public void attachmentsAreListedAndTappingOneOffersTheDownload() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    public void attachmentsAreListedAndTappingOneDownloadsAndOpensIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         TestBackend.signIn(PARENT);
         RecyclerView list = openNewsFeed();
         waitFor(() -> row(list, 0) != null);
@@ -124,14 +129,14 @@ public class AnnouncementsTest {
         View attachment = attachments.getChildAt(0);
         assertEquals("meeting-agenda.pdf", text(attachment, R.id.textViewFileName));
         attachment.performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof CustomConfirmDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        confirmDownload();
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        assertOpened(shadowOf(details).getNextStartedActivity(), "meeting-agenda.pdf", "announcements/meeting-agenda.pdf");
     }
 
     @Test
     public void anSisAttachmentAsksTheServerForItsUrlFirst() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         server.setSisEnabled(PARENT, true);
         TestBackend.signIn(PARENT);
         RecyclerView list = openNewsFeed();
@@ -142,7 +147,23 @@ public class AnnouncementsTest {
         assertEquals("Final exam timetable.pdf", text(attachment, R.id.textViewFileName));
         attachment.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomConfirmDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        confirmDownload();
+        waitFor(() -> shadowOf(home.get()).peekNextStartedActivity() != null);
+        assertOpened(shadowOf(home.get()).getNextStartedActivity(), "Final exam timetable.pdf", "sis/final-exam-timetable.pdf");
+    }
+
+    private static void confirmDownload() {
+        CustomConfirmDialog confirm = (CustomConfirmDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        confirm.getButton(Dialog.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The download was saved under its name with the file store's bytes, and the file opens. */
+    private void assertOpened(Intent open, String name, String stored) throws Exception {
+        File file = new File(Utils.getInternalStorageDir(), name);
+        assertArrayEquals(server.fileBytes(stored), Files.readAllBytes(file.toPath()));
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
     }
 
     @Test
