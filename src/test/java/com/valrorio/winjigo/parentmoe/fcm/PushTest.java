@@ -12,14 +12,19 @@ import android.os.Bundle;
 
 import com.google.android.gms.gcm.GcmListenerService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.valrorio.winjigo.parentmoe.TestBackend;
 import com.valrorio.winjigo.parentmoe.gcm.MyGcmListenerService;
+import com.valrorio.winjigo.parentmoe.presention.ui.activities.CourseDetailsActivity;
+import com.valrorio.winjigo.parentmoe.presention.ui.activities.HomeActivity;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.SplashActivity;
+import com.valrorio.winjigo.parentmoe.utils.ConstantsKeys;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -42,6 +47,26 @@ public class PushTest {
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("FCM", tap.getStringExtra("FCM"));
         assertEquals("external/eventId/8801/startDate/02/20/2025 09:00:00 AM", tap.getStringExtra("redirectionURL"));
+    }
+
+    @Test
+    public void homeOpensThePushedTarget() throws Exception {
+        TestBackend.fresh();
+        TestBackend.signIn(TestBackend.PARENT);
+        // what the splash and the privacy policy hand on from the notification's tap
+        Intent fromPush = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("FCM", "FCM")
+                .putExtra("redirectionURL", "coursedetails/courseId/501/studentId/3001");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, fromPush).setup();
+        Intent target = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(CourseDetailsActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals(501, target.getIntExtra(ConstantsKeys.COURSE_ID_KEY, 0));
+        home.pause().stop().destroy();
+
+        fromPush.putExtra("redirectionURL", "empty");
+        home = Robolectric.buildActivity(HomeActivity.class, fromPush).setup();
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
+        home.pause().stop().destroy();
     }
 
     @Test

@@ -20,14 +20,17 @@ import com.valrorio.winjigo.parentmoe.domain.interactors.events.AnnouncementSeen
 import com.valrorio.winjigo.parentmoe.domain.interactors.events.AnnouncementsCounterEvent;
 import com.valrorio.winjigo.parentmoe.domain.interactors.events.NotificationsEvent;
 import com.valrorio.winjigo.parentmoe.domain.models.configurations.ConfigurationsResponse;
+import com.valrorio.winjigo.parentmoe.domain.models.notifications.NotificationItem;
 import com.valrorio.winjigo.parentmoe.presention.presenter.home.HomePresenter;
 import com.valrorio.winjigo.parentmoe.presention.presenter.home.HomePresenterImpl;
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.AnnouncementsFragment;
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.ChatThreadsFragment;
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.ChildrenFragment;
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.MoreFragment;
+import com.valrorio.winjigo.parentmoe.presention.ui.fragments.NotificationsFragment;
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.SpacesFragment;
 import com.valrorio.winjigo.parentmoe.presention.ui.views.HomeView;
+import com.valrorio.winjigo.parentmoe.utils.NotificationRouter;
 import com.valrorio.winjigo.parentmoe.utils.help.BundleManager;
 
 import java.util.ArrayList;
@@ -70,6 +73,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         chatThreadsFragment = ChatThreadsFragment.newInstance();
         addTab(chatThreadsFragment, R.id.tab_messaging_id, R.string.tab_title_messaging);
         addTab(AnnouncementsFragment.newInstance(), R.id.tab_newsfeed_id, R.string.tab_title_announcement);
+        addTab(NotificationsFragment.newInstance(), R.id.tab_notifications_id, R.string.tab_title_notifications);
         addTab(MoreFragment.newInstance(), R.id.tab_more_id, R.string.tab_title_more);
 
         viewPager.setOffscreenPageLimit(pages.size());
@@ -106,6 +110,20 @@ public class HomeActivity extends BaseActivity implements HomeView {
         bundle.put(BundleManager.KEY_IS_CHAT_ENABLED, configurations != null && configurations.isChatEnabled);
         bundle.put(BundleManager.KEY_IS_ANNOUNCEMENTS_ENABLED, Member.parentDetails != null && Member.parentDetails.isAnnouncmentsEnabled);
         checkViewUserGuide();
+        openPushTarget();
+    }
+
+    /**
+     * A tapped push notification (SplashActivity, PrivacyPolicyActivity) hands on its redirection
+     * URL, "empty" when it has none: its screen opens over the home screen.
+     */
+    private void openPushTarget() {
+        String redirectionUrl = getIntent().getStringExtra("redirectionURL");
+        if (getIntent().getStringExtra("FCM") != null && redirectionUrl != null && !"empty".equals(redirectionUrl)) {
+            NotificationItem notification = new NotificationItem();
+            notification.setAppsRedirectionURL(redirectionUrl);
+            NotificationRouter.navigate(notification, this);
+        }
     }
 
     /** The new-chat button and the chat list's updates are on only while the messaging tab shows. */
