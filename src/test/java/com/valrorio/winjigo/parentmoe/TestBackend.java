@@ -10,6 +10,8 @@ import com.valrorio.winjigo.parentmoe.domain.models.details.ParentDetailsRespons
 import com.valrorio.winjigo.parentmoe.domain.models.token.TokenResponse;
 import com.valrorio.winjigo.parentmoe.utils.PreferencesManager;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -42,6 +44,7 @@ public final class TestBackend {
         System.setProperty("java.vm.name", "Dalvik");
         resetClickDebounce();
         resetFileProviderPaths();
+        resetEventBus();
         // The app's preferences object outlives a test (PreferencesManager keeps the first one it
         // gets), so each test starts signed out with empty preferences.
         PreferencesManager.getInstance().clear();
@@ -79,6 +82,21 @@ public final class TestBackend {
             Field cache = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
             cache.setAccessible(true);
             ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The app's EventBus outlives a test, and with it every screen a test left open: those would
+     * still get the events of later tests (an urgent announcement would pop up on them). Each test
+     * starts with a new one.
+     */
+    private static void resetEventBus() {
+        try {
+            Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

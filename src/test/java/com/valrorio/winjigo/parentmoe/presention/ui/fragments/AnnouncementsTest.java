@@ -83,15 +83,13 @@ public class AnnouncementsTest {
         assertEquals("Parent-teacher meeting", text(row(list, 0), R.id.textViewTitle));
         assertEquals("Ms. Rana Khoury", text(row(list, 0), R.id.textViewSender));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.viewUnseen).getVisibility());
-        // 13 announcements: page 1 of 10, then page 2 as the list scrolls
-        list.scrollBy(0, 3000);
-        waitFor(() -> list.getAdapter().getItemCount() == 13);
-        list.scrollToPosition(0);
+        // the tab's first loads (created, then shown) are over before the pull
+        waitForQuiet();
 
         server.setAnnouncementSeen(PARENT, "ann-101");
         pull(home.get().findViewById(R.id.swipeContainerAnnouncements));
         waitFor(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.viewUnseen).getVisibility() == View.GONE);
-        // the pull replaced the list by page 1; scrolling pages on again
+        // the pull replaced the list by page 1 of 10; page 2 comes as the list scrolls
         assertEquals(10, list.getAdapter().getItemCount());
         list.scrollBy(0, 3000);
         waitFor(() -> list.getAdapter().getItemCount() == 13);
@@ -286,6 +284,17 @@ public class AnnouncementsTest {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Until the app has sent no request for a while and shows no refresh indicator. */
+    private void waitForQuiet() throws Exception {
+        SwipeRefreshLayout refresh = home.get().findViewById(R.id.swipeContainerAnnouncements);
+        int sent;
+        do {
+            sent = server.requests().size();
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (sent != server.requests().size() || refresh.isRefreshing());
     }
 
     /** A pull on the list: SwipeRefreshLayout hands the gesture to its listener. */
