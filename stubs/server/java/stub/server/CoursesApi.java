@@ -232,12 +232,20 @@ final class CoursesApi {
         if (tool == null) {
             return Reply.error(400, "Material " + id + " is not launched through an LTI tool.");
         }
+        return Reply.ok(ltiLaunch(req, id, Account.string(m, "title"), tool));
+    }
+
+    /**
+     * LtiRequest {Action, Signature, Fields}: an LTI 1.0 basic launch of the tool for the caller, signed with
+     * OAuth 1.0 HMAC-SHA1. Course and space materials launch alike.
+     */
+    static JsonObject ltiLaunch(Req req, String id, String title, JsonObject tool) {
         String action = withBase(req, Account.string(tool, "LaunchUrl"));
         Map<String, String> fields = new TreeMap<>();
         fields.put("lti_message_type", "basic-lti-launch-request");
         fields.put("lti_version", "LTI-1p0");
         fields.put("resource_link_id", id);
-        fields.put("resource_link_title", Account.string(m, "title"));
+        fields.put("resource_link_title", title);
         fields.put("user_id", Account.string(req.account.basicProfile(), "Id"));
         fields.put("roles", "Parent");
         fields.put("lis_person_contact_email_primary", req.account.email);
@@ -261,7 +269,7 @@ final class CoursesApi {
         out.addProperty("Action", action);
         out.addProperty("Signature", hmacSha1(Account.string(tool, "Secret") + "&", base));
         out.add("Fields", list);
-        return Reply.ok(out);
+        return out;
     }
 
     /** TimetableInfo {TimeTableDays: [{Date, Lectures: [{LectureId, Subject}]}]}: each day from WeekStartDate to WeekEndDate. */

@@ -8,20 +8,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeMap;
 import java.util.UUID;
 
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 final class SpaceContentApi {
 
@@ -187,46 +181,14 @@ final class SpaceContentApi {
         return Reply.ok(true);
     }
 
-    /**
-     * LtiRequest {Action, Signature, Fields} launching a space material's LTI tool for the caller (an LTI 1.0
-     * basic launch signed with OAuth 1.0 HMAC-SHA1); any other id is left to the courses area (null).
-     */
+    /** The LTI launch of a space material's tool (CoursesApi.ltiLaunch); any other id is left to the courses area (null). */
     private Reply lti(Req req) {
         String id = req.param("materialId");
         JsonObject m = materialOf(req, id);
         if (m == null) return null;
         JsonObject tool = m.has("LtiTool") ? ltiTools.getAsJsonObject(m.get("LtiTool").getAsString()) : null;
         if (tool == null) return Reply.error(400, "Material " + id + " is not launched through an LTI tool.");
-        String action = withBase(req, Account.string(tool, "LaunchUrl"));
-        Map<String, String> fields = new TreeMap<>();
-        fields.put("lti_message_type", "basic-lti-launch-request");
-        fields.put("lti_version", "LTI-1p0");
-        fields.put("resource_link_id", id);
-        fields.put("resource_link_title", Account.string(m, "Title"));
-        fields.put("user_id", Account.string(req.account.basicProfile(), "Id"));
-        fields.put("roles", "Parent");
-        fields.put("lis_person_contact_email_primary", req.account.email);
-        fields.put("oauth_consumer_key", Account.string(tool, "ConsumerKey"));
-        fields.put("oauth_nonce", UUID.randomUUID().toString().replace("-", ""));
-        fields.put("oauth_signature_method", "HMAC-SHA1");
-        fields.put("oauth_timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        fields.put("oauth_version", "1.0");
-        JsonArray list = new JsonArray();
-        StringBuilder params = new StringBuilder();
-        for (Map.Entry<String, String> e : fields.entrySet()) {
-            JsonObject field = new JsonObject();
-            field.addProperty("Key", e.getKey());
-            field.addProperty("Value", e.getValue());
-            list.add(field);
-            if (params.length() > 0) params.append('&');
-            params.append(encode(e.getKey())).append('=').append(encode(e.getValue()));
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("Action", action);
-        out.addProperty("Signature", hmacSha1(Account.string(tool, "Secret") + "&",
-                "POST&" + encode(action) + "&" + encode(params.toString())));
-        out.add("Fields", list);
-        return Reply.ok(out);
+        return Reply.ok(CoursesApi.ltiLaunch(req, id, Account.string(m, "Title"), tool));
     }
 
     /** ResourcesFolder as the app reads it. */
@@ -358,19 +320,5 @@ final class SpaceContentApi {
 
     private static String withBase(Req req, String text) {
         return text == null ? null : text.replace("{base}", req.baseUrl());
-    }
-
-    private static String encode(String s) {
-        return URLEncoder.encode(s == null ? "" : s, StandardCharsets.UTF_8).replace("+", "%20").replace("*", "%2A").replace("%7E", "~");
-    }
-
-    private static String hmacSha1(String key, String data) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA1");
-            mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-            return Base64.getEncoder().encodeToString(mac.doFinal(data.getBytes(StandardCharsets.UTF_8)));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
