@@ -8,18 +8,17 @@ import static com.valrorio.winjigo.parentmoe.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.valrorio.winjigo.parentmoe.Member;
 import com.valrorio.winjigo.parentmoe.R;
 import com.valrorio.winjigo.parentmoe.TestBackend;
-import com.valrorio.winjigo.parentmoe.fcm.MyFirebaseMessagingService;
+import com.valrorio.winjigo.parentmoe.presention.presenter.login.LoginPresenterImpl;
 import com.valrorio.winjigo.parentmoe.presention.ui.dialog.EditPrivacyPolicyDialog;
 
 import org.junit.Before;
@@ -106,17 +105,19 @@ public class AccountGateTest {
     }
 
     @Test
-    public void newPushTokenRegistersTheDeviceAndKeepsItsId() throws Exception {
+    public void signInRegistersTheDeviceForPushAndOpensHome() throws Exception {
         TestBackend.signIn(PARENT);
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        // The push host hands the app a new token.
-        service.onNewToken("push-token-1");
-        waitFor(() -> Member.getInstance().loadGUID() != null);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // The sign-in's step after the parent's details: the policy is accepted and push is on.
+        new LoginPresenterImpl(activity, activity).onGetDetailsComplete(true);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        nextScreen(activity, HomeActivity.class);
         StubServer.PushRegistration registration = server.pushRegistrations().get(0);
-        assertEquals("push-token-1", registration.pushChannel());
-        assertEquals(Member.getInstance().loadGUID(), registration.installationId());
+        assertEquals(FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken(), registration.pushChannel());
+        assertEquals(4, registration.platform());
+        assertEquals("WinjigoParentSLP", registration.applicationId());
         assertEquals(PARENT, registration.subscriberUsername());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(server.pushRegistrations().size() == 1);
+        assertEquals(Member.getInstance().loadGUID(), registration.installationId());
+        assertEquals(1, server.pushRegistrations().size());
     }
 }

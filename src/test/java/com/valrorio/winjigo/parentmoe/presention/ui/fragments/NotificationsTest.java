@@ -5,6 +5,7 @@ import static com.valrorio.winjigo.parentmoe.TestBackend.waitFor;
 import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.AnnouncementsTest.fireUnseenCountsPoll;
 import static com.valrorio.winjigo.parentmoe.presention.ui.fragments.AnnouncementsTest.selectTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import stub.server.StubServer;
 
@@ -107,11 +109,18 @@ public class NotificationsTest {
         waitFor(() -> "6".equals(newsFeed.getText().toString()));
     }
 
+    /** Text is measured as on a phone only with native graphics. */
     @Test
-    public void seeingTheNotificationsClearsTheirBadge() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theBadgesShowBesideTheTitlesUntilSeen() throws Exception {
         fireUnseenCountsPoll();
+        TextView newsFeed = badge(R.id.tab_newsfeed_id);
         TextView notifications = badge(R.id.tab_notifications_id);
-        waitFor(() -> notifications.getVisibility() == View.VISIBLE);
+        waitFor(() -> notifications.getVisibility() == View.VISIBLE && newsFeed.getWidth() > 0);
+        assertEquals("7", newsFeed.getText().toString());
+        assertTrue(newsFeed.getWidth() >= newsFeed.getPaint().measureText("7"));
+        View title = home.get().findViewById(R.id.tab_newsfeed_id).findViewById(R.id.tab_title);
+        assertTrue(title.getWidth() > 0);
         openNotifications();
         waitFor(() -> notifications.getVisibility() == View.GONE);
     }
