@@ -31,7 +31,7 @@ public class ChangePassDialog extends BaseDialogFragment implements ChangePassVi
     /**
      * The shortest new password accepted, as msg_invalid_password tells the user.
      */
-    private static final int MIN_PASSWORD_LENGTH = 6;
+    private static final int MIN_PASSWORD_LENGTH = 7;
 
     private LinearLayout containerView;
     private EditText etCurrentPass;

@@ -131,6 +131,8 @@ public class GradesTest {
         settle();
         ((Spinner) activity.findViewById(R.id.spinnerTerms)).setSelection(2);
         waitOn(screen, () -> activity.findViewById(R.id.textViewEmpty).isShown());
+        assertEquals(activity.getString(R.string.msg_no_scores),
+                ((TextView) activity.findViewById(R.id.textViewEmpty)).getText().toString());
         assertTrue(text(screen), !text(screen).contains("Mathematics"));
     }
 

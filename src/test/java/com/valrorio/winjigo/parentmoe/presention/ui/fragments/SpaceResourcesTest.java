@@ -138,8 +138,9 @@ public class SpaceResourcesTest {
         layOut(photos);
         photos.getChildAt(1).performClick();
         AlbumDetailsActivity album = Robolectric.buildActivity(AlbumDetailsActivity.class, shadowOf(space).getNextStartedActivity()).setup().get();
-        View empty = fragment(album, AlbumDetailsFragment.class).getView().findViewById(R.id.empty_message);
+        TextView empty = fragment(album, AlbumDetailsFragment.class).getView().findViewById(R.id.empty_message);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(album.getString(R.string.msg_no_photos), empty.getText().toString());
     }
 
     @Test
