@@ -3,6 +3,7 @@ package com.valrorio.winjigo.parentmoe.presention.ui.fragments;
 import static com.valrorio.winjigo.parentmoe.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -72,6 +74,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Base64;
+import java.util.Locale;
 
 import sdk.chat.core.session.ChatSDK;
 import stub.device.ShadowFirebaseInstanceId;
@@ -165,6 +168,16 @@ public class MoreTest {
         assertEquals("ar", details().parentDetails.settings.prefferedLanguage);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity restarted = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        String moreInArabic = inLanguage("ar", R.string.tab_title_more);
+        assertNotEquals(inLanguage("en", R.string.tab_title_more), moreInArabic);
+        assertEquals(moreInArabic, ((TextView) restarted.findViewById(R.id.tab_more_id).findViewById(R.id.tab_title)).getText().toString());
+    }
+
+    private String inLanguage(String language, int stringId) {
+        Configuration configuration = new Configuration(home.getResources().getConfiguration());
+        configuration.setLocale(new Locale(language));
+        return home.createConfigurationContext(configuration).getString(stringId);
     }
 
     @Test
