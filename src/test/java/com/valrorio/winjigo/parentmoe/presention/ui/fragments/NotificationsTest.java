@@ -112,7 +112,7 @@ public class NotificationsTest {
     /** Text is measured as on a phone only with native graphics. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theBadgesShowBesideTheTitlesUntilSeen() throws Exception {
+    public void theBadgesShowOverTheTitlesUntilSeen() throws Exception {
         fireUnseenCountsPoll();
         TextView newsFeed = badge(R.id.tab_newsfeed_id);
         TextView notifications = badge(R.id.tab_notifications_id);
