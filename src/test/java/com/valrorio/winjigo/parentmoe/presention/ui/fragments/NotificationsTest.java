@@ -9,11 +9,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.valrorio.winjigo.parentmoe.R;
 import com.valrorio.winjigo.parentmoe.TestBackend;
 import com.valrorio.winjigo.parentmoe.presention.ui.activities.AnnouncementDetailsActivity;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -109,7 +113,7 @@ public class NotificationsTest {
         waitFor(() -> "6".equals(newsFeed.getText().toString()));
     }
 
-    /** Text is measured as on a phone only with native graphics. */
+    /** Text is measured as on a phone only with native graphics; the titles break only between words. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theBadgesShowOverTheTitlesUntilSeen() throws Exception {
@@ -123,6 +127,26 @@ public class NotificationsTest {
         assertTrue(title.getWidth() > 0);
         openNotifications();
         waitFor(() -> notifications.getVisibility() == View.GONE);
+        assertTitlesWholeAndReachable("w320dp-h640dp-xhdpi");
+        assertTitlesWholeAndReachable("w411dp-h891dp-xxhdpi");
+    }
+
+    private static void assertTitlesWholeAndReachable(String screen) {
+        RuntimeEnvironment.setQualifiers(screen);
+        TabLayout tabs = Robolectric.buildActivity(HomeActivity.class).setup().visible().get().findViewById(R.id.home_tabs);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_title);
+            for (int line = 1; line < title.getLayout().getLineCount(); line++) {
+                char before = title.getText().charAt(title.getLayout().getLineStart(line) - 1);
+                assertTrue(screen + ": " + title.getText(), Character.isWhitespace(before));
+            }
+            // the strip scrolls each tab whole into view
+            View tab = tabs.getTabAt(i).view;
+            tabs.scrollTo(tab.getLeft(), 0);
+            Rect shown = new Rect();
+            assertTrue(tab.getGlobalVisibleRect(shown) && shown.width() == tab.getWidth());
+        }
     }
 
     private RecyclerView openNotifications() {

@@ -74,6 +74,15 @@ public class SpacesTest {
     }
 
     @Test
+    public void parentInNoSpaceIsToldThereAreNone() throws Exception {
+        TestBackend.signIn("rania.aziz@parents.test");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TextView empty = fragment(home, SpacesFragment.class).getView().findViewById(R.id.textViewEmptySpaces);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(home.getString(R.string.msg_no_spaces), empty.getText().toString());
+    }
+
+    @Test
     public void searchedSpaceIsJoinedAndThenShowsInMySpaces() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         SpacesFragment spaces = fragment(home, SpacesFragment.class);
