@@ -37,14 +37,15 @@ public class MyChatUploadHandler extends FirebaseUploadHandler implements MainIn
         if (MyApplication.getInstance().getConfigurations().chatAttachmentStorage.equals(AppConstants.FILE_UPLOAD_DESTINATION.FIREBASE.toString())) {
             return super.uploadFile(byteArray, name, mimeType);
         }else {
+            if (materialType==null){
+                materialType="file";
+            }
+            final String type=materialType;
+            materialType=null;
             return  Observable
                     .create((ObservableOnSubscribe<FileUploadResult>) emitter -> {
                         String newName=getUUID()+"_"+name;
-                        if (materialType==null){
-                            materialType="file";
-                        }
-                        ChatFileUploadRequest chatFileUploadRequest=new ChatFileUploadRequest(Base64.encodeToString(byteArray,Base64.DEFAULT),newName,mimeType,materialType);
-                        materialType=null;
+                        ChatFileUploadRequest chatFileUploadRequest=new ChatFileUploadRequest(Base64.encodeToString(byteArray,Base64.DEFAULT),newName,mimeType,type);
                         final FileUploadResult result = new FileUploadResult();
                         callFileUpload=RestClient.getInstance(context).getApis().uploadChatFile("WinjigoParent", Member.getInstance().getAuthorization(),Member.parentDetails.roleId,Member.parentDetails.schoolId,chatFileUploadRequest);
                         callFileUpload.enqueue(new Callback<ChatFileUploadResponse>() {
