@@ -41,6 +41,8 @@ public class ChildrenInteractorImpl implements ChildrenInteractor {
             callAddStudent.cancel();
         if (callDeleteStudent != null)
             callDeleteStudent.cancel();
+        if (callDetails != null)
+            callDetails.cancel();
         if (externalLinksCall!=null)
             externalLinksCall.cancel();
         if (externalUrlCall!=null)
