@@ -105,6 +105,9 @@ public class DownloadInteractorImpl implements DownloadInteractor {
                     public void onProgress(Progress progress) {
                         // Integer percent, truncated: 512 of 2048 bytes gives 25, and 999 of 1000
                         // gives 99, so 100 appears only once every byte is in.
+                        if (progress.totalBytes <= 0) {
+                            return;
+                        }
                         int progressPercent = (int) (progress.currentBytes * 100 / progress.totalBytes);
                         callBack.onDownloadProgress(pos, progressPercent);
                     }
