@@ -61,6 +61,8 @@ public class ForGetPasswordInteractorImp implements ForGetPasswordInteractor {
                             callbackStates.failure(responseBody.errors.get(0),null);
                         }
                     }
+                } else {
+                    callbackStates.failure(context.getString(R.string.msg_general_error), null);
                 }
             }
 
