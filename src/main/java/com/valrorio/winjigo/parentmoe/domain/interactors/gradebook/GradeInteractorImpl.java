@@ -137,5 +137,7 @@ public class GradeInteractorImpl implements GradeInteractor {
     public void onDestroy() {
         if(callGetGrades!=null)
             callGetGrades.cancel();
+        if(callGetGradingPeriod!=null)
+            callGetGradingPeriod.cancel();
     }
 }
