@@ -38,7 +38,7 @@ public class HandoutInteractorImpl implements HandoutInteractor {
     public void getAssessment(final Context context, final int courseId, final String materialId, final CallbackStatesHandout callbackStates) {
         callbackStates.showProgress();
         // When there is no role, null is passed in the role argument.
-        if (Member.parentDetails.roleId == null) {
+        if (Member.parentDetails.roleId == null || Member.parentDetails.roleId == -1) {
             callAssessment = RestClient.getInstance(context).getApis().
                     getAssessment("WinjigoParent", Member.getInstance().getAuthorization(),
                             null, Member.parentDetails.schoolId, courseId, materialId);

@@ -32,9 +32,8 @@ public class MaterialsInteractorImpl implements MaterialsInteractor {
         // Progress is shown before the request. Both onResponse and onFailure hide it, so every
         // path that ends the call clears the indicator.
         callbackStates.showProgress();
-        // Only a null roleId is sent as null here. Any other value, -1 included, is passed through
-        // unchanged.
-        if (Member.parentDetails.roleId == null)
+        // A null roleId, or the -1 of a parent with no role, is sent as null.
+        if (Member.parentDetails.roleId == null || Member.parentDetails.roleId == -1)
             callMaterials = RestClient.getInstance(context).getApis().getMaterials("WinjigoParent", Member.getInstance().getAuthorization(), null, Member.parentDetails.schoolId,courseId, sessionId, studentId, true);
         else
             callMaterials = RestClient.getInstance(context).getApis().getMaterials("WinjigoParent", Member.getInstance().getAuthorization(), Member.parentDetails.roleId, Member.parentDetails.schoolId,courseId, sessionId, studentId, true);
