@@ -526,6 +526,8 @@ public class MoreInteractorImpl implements MoreInteractor, UnregisterGCMListener
             callDetails.cancel();
         if (callUserInfo != null)
             callUserInfo.cancel();
+        if (callGetPaymentUrl != null)
+            callGetPaymentUrl.cancel();
 
         if (encodeImageTask != null)
             encodeImageTask.cancel(true);
@@ -546,9 +548,8 @@ public class MoreInteractorImpl implements MoreInteractor, UnregisterGCMListener
                 @Override
                 public void onResponse(Call<ParentDetailsResponse> call, Response<ParentDetailsResponse> response) {
                     callbackStates.hideProgress();
-                    // This is the user-on-Winj branch. Any error response other than 401 makes the
-                    // same request again at once, with no count or delay. The loop ends only on
-                    // success, 401 or a transport failure.
+                    // This is the user-on-Winj branch. Any error response other than 401 shows the
+                    // general error with a retry.
                     if (ApiUtils.isSuccessfulResponse(response)) {
                         ParentDetailsResponse parentDetailsResponse = response.body();
                         // The stored user info is replaced with the parentDetails from the
@@ -557,8 +558,14 @@ public class MoreInteractorImpl implements MoreInteractor, UnregisterGCMListener
                         callbackStates.onLoadUserInfo();
                     } else if (ApiUtils.isUnAuthorizedResponse(response)) {
                         callbackStates.unAuthorized();
-                    } else
-                        loadUserInfo(context, lang, callbackStates);
+                    } else {
+                        callbackStates.failure(context.getString(R.string.msg_general_error), new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                loadUserInfo(context, lang, callbackStates);
+                            }
+                        });
+                    }
                 }
 
                 @Override
@@ -647,9 +654,13 @@ public class MoreInteractorImpl implements MoreInteractor, UnregisterGCMListener
                     } else if (ApiUtils.isUnAuthorizedResponse(response)) {
                         callbackGetPaymentURL.unAuthorized();
                     } else {
-                        // Any error response other than 401 asks again at once, with no limit, and
-                        // shows progress again.
-                        getPaymentUrl(context, callbackGetPaymentURL);
+                        // Any error response other than 401 shows the general error with a retry.
+                        callbackGetPaymentURL.failure(context.getString(R.string.msg_general_error), new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                getPaymentUrl(context, callbackGetPaymentURL);
+                            }
+                        });
                     }
                 }
 
