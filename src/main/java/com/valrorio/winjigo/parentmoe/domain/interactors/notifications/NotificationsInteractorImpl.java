@@ -64,6 +64,9 @@ public class NotificationsInteractorImpl implements NotificationsInteractor {
             @Override
             public void onFailure(Call<NotificationsResponse> call, Throwable t) {
                 callbackStates.hideProgress();
+                if (call.isCanceled()) {
+                    return;
+                }
                 callbackStates.failure(context.getString(R.string.msg_error_connection), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
