@@ -33,13 +33,13 @@ public class PermissionsHandler {
     }
 
     /**
-     * Matches by substring. An entry such as "Behaviour.ManagePrivacy.View" also counts as
+     * Matches by exact name. An entry such as "Behaviour.ManagePrivacy.View" does not count as
      * MANAGE_PRIVACY. setPermissionsList must have stored a non-null list first, or size() throws.
      */
     private boolean isPermissionEnabled(String permission){
         boolean isPermissionFound = false;
         for (int i = 0; i < PermissionsList.size(); i++) {
-            if (PermissionsList.get(i).contains(permission)) {
+            if (permission.equals(PermissionsList.get(i))) {
                 isPermissionFound = true;
             }
         }
