@@ -51,6 +51,9 @@ public class PermissionsInteractorImpl implements PermissionsInteractor {
 
             @Override
             public void onFailure(Call<Permissions> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 t.printStackTrace();
                 // Transport failures show msg_general_error here, not msg_error_connection as the
                 // notification requests do.
