@@ -26,7 +26,7 @@ public class PrivacyStatusInteractorImpl {
                                      PrivacyPolicyPresenter.PrivacyPolicyCallbackStates callbackStates) {
         callbackStates.showProgress();
         ParentDetails details = Member.getInstance().loadUserInfo();
-        Integer roleId = details.roleId == -1 ? null : details.roleId;
+        Integer roleId = details.roleId == null || details.roleId == -1 ? null : details.roleId;
         callSetPrivacy = RestClient.getInstance(context).getIdentity().setUserPrivacyPolicy("WinjigoParent",
                 Member.getInstance().getAuthorization(), roleId, details.schoolId, email, accepted);
         callSetPrivacy.enqueue(new Callback<ResponseBody>() {
@@ -36,7 +36,7 @@ public class PrivacyStatusInteractorImpl {
                 if (ApiUtils.isSuccessfulResponse(response)) {
                     details.privacyPolicyStatus = accepted;
                     Member.getInstance().saveUserInfo(details);
-                    if (isReactive) {
+                    if (isReactive && Boolean.TRUE.equals(accepted)) {
                         callbackStates.onReactivateComplete();
                     } else {
                         callbackStates.onSetUserPrivacyPolicySuccess();
