@@ -39,7 +39,7 @@ public class ScoreSheetInteractorImpl implements ScoreSheetInteractor {
                 // Progress is hidden before any branch, so every outcome leaves it cleared.
                 callbackStates.hideProgress();
                 if (ApiUtils.isSuccessfulResponse(response)) {
-                    ArrayList<GradeBook> scoreSheets = response.body().gradeBooks;
+                    ArrayList<GradeBook> scoreSheets = response.body() != null ? response.body().gradeBooks : null;
                     // Both branches forward the list, so the callback must handle null gradeBooks.
                     if (scoreSheets != null) {
                         callbackStates.onRefreshScoreSheetsList(scoreSheets);
