@@ -276,10 +276,9 @@ public class CommentInteractorImpl implements CommentInteractor {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Success carries no data, so the body is never read.
                 callback.hideProgress();
-                // A 500 response is treated as success as well
-                if (ApiUtils.isSuccessfulResponse(response) || response.code() == 500) {
-                    // Because a 500 takes this branch, it never reaches failure and never offers a
-                    // retry.
+                // A 500 response is handled like any other error
+                if (ApiUtils.isSuccessfulResponse(response)) {
+                    // Only a successful response takes this branch.
                     callback.onReflectionSuccess();
                 } else if (ApiUtils.isUnAuthorizedResponse(response)) {
                     callback.unAuthorized();
