@@ -370,8 +370,8 @@ public class PostInteractorImpl implements PostInteractor {
 
     @Override
     public void onDestroy() {
-        // Cancels the get, add, update, delete and reflection calls that were started. A null
-        // field means that kind was never requested.
+        // Cancels the get, add, update, delete, reflection, pin/unpin and permissions calls that
+        // were started. A null field means that kind was never requested.
         if (callGetPosts != null)
             callGetPosts.cancel();
         if (callAddPost != null)
@@ -382,5 +382,9 @@ public class PostInteractorImpl implements PostInteractor {
             callDeletePost.cancel();
         if (callReflection != null)
             callReflection.cancel();
+        if (callPinUnpin != null)
+            callPinUnpin.cancel();
+        if (callGetPermissions != null)
+            callGetPermissions.cancel();
     }
 }
