@@ -306,13 +306,13 @@ public class SpacesInteractorImpl implements SpacesInteractor {
     public void leaveSpace(final Context context, final InteractorCallbackSpaces callback, final Space space) {
         callback.showProgress();
         if (Member.parentDetails.roleId == -1){
-            // The call is stored in callJoin. A join and a leave in flight at the same time
-            // therefore share one field, and onDestroy cancels only the one stored last.
-            callJoin   = RestClient.getInstance(context).getApis().leaveSpace("WinjigoParent", Member.getInstance().getAuthorization(), null, Member.parentDetails.schoolId, new JoinLeaveRequest(space.getSpaceId()));
+            // The call is stored in callLeave, separate from callJoin, so onDestroy can cancel
+            // a join and a leave that are in flight at the same time.
+            callLeave  = RestClient.getInstance(context).getApis().leaveSpace("WinjigoParent", Member.getInstance().getAuthorization(), null, Member.parentDetails.schoolId, new JoinLeaveRequest(space.getSpaceId()));
         } else {
-            callJoin   = RestClient.getInstance(context).getApis().leaveSpace("WinjigoParent", Member.getInstance().getAuthorization(), Member.parentDetails.roleId, Member.parentDetails.schoolId, new JoinLeaveRequest(space.getSpaceId()));
+            callLeave  = RestClient.getInstance(context).getApis().leaveSpace("WinjigoParent", Member.getInstance().getAuthorization(), Member.parentDetails.roleId, Member.parentDetails.schoolId, new JoinLeaveRequest(space.getSpaceId()));
         }
-        callJoin.enqueue(new Callback<ResponseBody>() {
+        callLeave.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse( Call<ResponseBody> call, Response<ResponseBody> response) {
                 callback.hideProgress();
