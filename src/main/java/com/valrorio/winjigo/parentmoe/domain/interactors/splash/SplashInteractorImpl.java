@@ -239,8 +239,8 @@ public class SplashInteractorImpl implements SplashInteractor {
 
     private void getPermissionsList(Context context, SplashCallbackStates splashInteractor) {
         ParentDetails parentDetails = Member.parentDetails;
-        // Only success moves the splash flow on. Progress, unauthorized and failure are ignored
-        // here, so a failed permissions request reports nothing to the splash callbacks.
+        // Only success moves the splash flow on. Progress is ignored here, while unauthorized and
+        // failure are passed on to the splash callbacks.
         permissionsInteractor.getPermissionsList(context, "School", parentDetails.schoolId, new CallbackStates() {
             @Override
             public void showProgress() {
@@ -262,22 +262,28 @@ public class SplashInteractorImpl implements SplashInteractor {
                     return;
                 }
 
-                // Reports the privacyPolicyStatus of the details captured when this request
-                // started.
+                // Reports the privacyPolicyStatus of the currently stored details.
                 if (privacyFlag)
-                    splashInteractor.onGetUserPrivacyStatusSuccess(parentDetails.privacyPolicyStatus);
+                    splashInteractor.onGetUserPrivacyStatusSuccess(Member.getInstance().loadUserInfo().privacyPolicyStatus);
                 else
                     privacyFlag = true;
             }
 
             @Override
             public void unAuthorized() {
-
+                splashInteractor.hideProgress();
+                splashInteractor.unAuthorized();
             }
 
             @Override
             public void failure(String message, View.OnClickListener onClickListener) {
-
+                splashInteractor.hideProgress();
+                splashInteractor.failure(message, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        getPermissionsList(context, splashInteractor);
+                    }
+                });
             }
         });
     }
