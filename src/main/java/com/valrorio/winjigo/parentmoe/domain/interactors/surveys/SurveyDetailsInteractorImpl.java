@@ -160,6 +160,8 @@ public class SurveyDetailsInteractorImpl implements SurveyDetailsInteractor {
 
             @Override
             public void onFailure(Call<Boolean> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 callbackStates.hideProgress();
                 callbackStates.failure(context.getString(R.string.msg_error_connection), new View.OnClickListener() {
                     @Override
@@ -175,5 +177,7 @@ public class SurveyDetailsInteractorImpl implements SurveyDetailsInteractor {
     public void onDestroy() {
         if (gettingSurveyInfoCall != null)
             gettingSurveyInfoCall.cancel();
+        if (addSurveyResponseCall != null)
+            addSurveyResponseCall.cancel();
     }
 }
