@@ -34,6 +34,9 @@ public class TermScoreSheetInteractorImpl implements TermScoreSheetInteractor {
         if (termsCall != null) {
             termsCall.cancel();
         }
+        if (listCall != null) {
+            listCall.cancel();
+        }
     }
 
     /**
@@ -152,6 +155,9 @@ public class TermScoreSheetInteractorImpl implements TermScoreSheetInteractor {
 
             @Override
             public void onFailure(Call<List<Score>> call, Throwable throwable) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 callbackStates.hideProgress();
                 callbackStates.failure(context.getString(R.string.msg_error_connection), new View.OnClickListener() {
                     @Override
