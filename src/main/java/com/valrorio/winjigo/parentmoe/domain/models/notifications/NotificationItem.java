@@ -70,9 +70,14 @@ public class NotificationItem {
     /**
      * Returns the segment after the first one that contains the name, ignoring case. For example,
      * "coursedetails/courseId/42" gives "42". Because this is a substring match, "postID" also
-     * matches "postid". redirectionURL is filled only by getNotificationRedirectionType.
+     * matches "postid". redirectionURL is re-split from AppsRedirectionURL here and in
+     * getNotificationRedirectionType. Returns null when there is no app URL.
      */
     private String parameterValue(String parameterName) {
+        if (AppsRedirectionURL == null) {
+            return null;
+        }
+        redirectionURL = AppsRedirectionURL.split("/");
         for (int i = 0; i < redirectionURL.length; i++) {
             if (redirectionURL[i].toLowerCase().contains(parameterName.toLowerCase())) {
                 return redirectionURL[i + 1];
