@@ -77,10 +77,11 @@ public class SpacePermissions implements Parcelable {
         dest.writeByte((byte) (canEditMyComments ? 1 : 0));
         dest.writeByte((byte) (canDeleteAnyComment ? 1 : 0));
         dest.writeByte((byte) (canDeleteMyComments ? 1 : 0));
+        dest.writeByte((byte) (canSearchOnSpaces ? 1 : 0));
     }
 
     /**
-     * Must read the twelve bytes in the same sequence as writeToParcel; any mismatch silently
+     * Must read the thirteen bytes in the same sequence as writeToParcel; any mismatch silently
      * assigns one permission's value to another.
      */
     protected SpacePermissions(Parcel in) {
@@ -96,6 +97,7 @@ public class SpacePermissions implements Parcelable {
         canEditMyComments = in.readByte() != 0;
         canDeleteAnyComment = in.readByte() != 0;
         canDeleteMyComments = in.readByte() != 0;
+        canSearchOnSpaces = in.readByte() != 0;
     }
 
     /**
