@@ -90,6 +90,8 @@ public class Session implements Parcelable {
         } else {
             folders = null;
         }
+        unitId = in.readString();
+        unitName = in.readString();
 
     }
 
@@ -134,6 +136,8 @@ public class Session implements Parcelable {
             parcel.writeByte((byte) (0x01));
             parcel.writeList(folders);
         }
+        parcel.writeString(unitId);
+        parcel.writeString(unitName);
 
     }
 }
