@@ -34,6 +34,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -280,6 +281,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (parentDetails == null)
                 currentLanguage=getCurrentLanguage();
             else currentLanguage = parentDetails.settings.prefferedLanguage;
+            if (currentLanguage == null) currentLanguage = getCurrentLanguage();
 
 
 
@@ -487,8 +489,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 new DialogInfoListener() {
                     @Override
                     public void onOKClick() {
-                        // Push registration is deleted before the user data is removed, so the
-                        // removed session stops receiving notifications.
+                        // Push registration deletion is started before the user data is removed,
+                        // so the removed session stops receiving notifications.
                         unregisterGCM();
                         Member.getInstance().removeUserData();
                         Intent keepLoggedInIntent = new Intent(context,
@@ -592,10 +594,15 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
     public void unregisterGCM() {
-        try {
-            FirebaseInstanceId.getInstance().deleteInstanceId();
-        } catch (IOException e) {
-        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    FirebaseInstanceId.getInstance().deleteInstanceId();
+                } catch (IOException e) {
+                }
+            }
+        }).start();
     }
 
     public void registerPushNotifications() {
@@ -735,9 +742,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         // so the chain stops until a screen resumes.
         if (!shouldScheduleAlarm) return;
 
-        // The first schedule fires at the current time. The value is static, so later activities
-        // keep advancing the same timeline rather than restarting it.
-        if (nextAlarmTimeInMillis == null) nextAlarmTimeInMillis = System.currentTimeMillis();
+        // The first schedule, or one whose stored time has passed, fires at the current time. The
+        // value is static, so later activities keep advancing the same timeline.
+        if (nextAlarmTimeInMillis == null || nextAlarmTimeInMillis < System.currentTimeMillis())
+            nextAlarmTimeInMillis = System.currentTimeMillis();
 
         Intent intent = new Intent(context, NotificationsReceiver.class);
 
@@ -771,6 +779,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAnnouncementsCounterEvent(AnnouncementsCounterEvent event) {
         Log.d("Notification Alarm: ", "Notification count event");
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
         scheduleNotificationServiceAlarm(this);
         // The alarm is scheduled at the stored time first, and that time is then pushed back 30 s
         // for the next event. For example, stored T gives an alarm at T, and T+30000 is stored;
@@ -780,6 +789,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUrgentAnnouncementsEvent(UrgentAnnouncementsEvent event) {
+        if (getSupportFragmentManager().isStateSaved()) return;
         // Both hooks return true here. Subclasses override them to block urgent announcements on
         // their screen.
         if (isNotificationServiceEnabled()) {
