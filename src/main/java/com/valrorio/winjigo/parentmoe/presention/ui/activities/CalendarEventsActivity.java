@@ -166,16 +166,16 @@ public class CalendarEventsActivity extends BaseActivity implements CalendarView
                 HashMap<AppConstants.TIMELINE_EVENT_TYPE, ArrayList<Integer>> events = mappedDays.get(i);
                 int max = 0;
                 while (types.length() < 3 && max < 3) {
-                    if (events.containsKey(AppConstants.TIMELINE_EVENT_TYPE.SCHOOL) && events.get(AppConstants.TIMELINE_EVENT_TYPE.SCHOOL).size() > max) {
+                    if (types.length() < 3 && events.containsKey(AppConstants.TIMELINE_EVENT_TYPE.SCHOOL) && events.get(AppConstants.TIMELINE_EVENT_TYPE.SCHOOL).size() > max) {
                         types.append("1");
                     }
-                    if (events.containsKey(AppConstants.TIMELINE_EVENT_TYPE.SYSTEM) && events.get(AppConstants.TIMELINE_EVENT_TYPE.SYSTEM).size() > max) {
+                    if (types.length() < 3 && events.containsKey(AppConstants.TIMELINE_EVENT_TYPE.SYSTEM) && events.get(AppConstants.TIMELINE_EVENT_TYPE.SYSTEM).size() > max) {
                         types.append("3");
                     }
-                    if (events.containsKey(AppConstants.TIMELINE_EVENT_TYPE.SPACE) && events.get(AppConstants.TIMELINE_EVENT_TYPE.SPACE).size() > max) {
+                    if (types.length() < 3 && events.containsKey(AppConstants.TIMELINE_EVENT_TYPE.SPACE) && events.get(AppConstants.TIMELINE_EVENT_TYPE.SPACE).size() > max) {
                         types.append("0");
                     }
-                    if (events.containsKey(AppConstants.TIMELINE_EVENT_TYPE.ACTIVITY) && events.get(AppConstants.TIMELINE_EVENT_TYPE.ACTIVITY).size() > max) {
+                    if (types.length() < 3 && events.containsKey(AppConstants.TIMELINE_EVENT_TYPE.ACTIVITY) && events.get(AppConstants.TIMELINE_EVENT_TYPE.ACTIVITY).size() > max) {
                         types.append("2");
                     }
                     max++;
@@ -447,7 +447,6 @@ public class CalendarEventsActivity extends BaseActivity implements CalendarView
         });
         checkboxSpaces.setOnClickListener(v -> {
             boolean state = !checkboxSpaces.isChecked();
-            checkOthers(checkboxCourses, checkboxEvents, state);
             // If all other boxes already match the new state, the selection collapses into "All"
             // through performClick instead.
             if (checkboxEvents.isChecked() != state || checkboxCourses.isChecked() != state || checkboxParents.isChecked() != state) {
@@ -459,7 +458,6 @@ public class CalendarEventsActivity extends BaseActivity implements CalendarView
         });
         checkboxEvents.setOnClickListener(v -> {
             boolean state = !checkboxEvents.isChecked();
-            checkOthers(checkboxCourses, checkboxEvents, state);
             if (checkboxSpaces.isChecked() != state || checkboxCourses.isChecked() != state || checkboxParents.isChecked() != state) {
                 checkboxEvents.setChecked(state);
                 checkBoxAll.setChecked(false);
@@ -469,7 +467,6 @@ public class CalendarEventsActivity extends BaseActivity implements CalendarView
         });
         checkboxCourses.setOnClickListener(v -> {
             boolean state = !checkboxCourses.isChecked();
-            checkOthers(checkboxCourses, checkboxEvents, state);
             if (checkboxSpaces.isChecked() != state || checkboxEvents.isChecked() != state || checkboxParents.isChecked() != state) {
                 checkboxCourses.setChecked(state);
                 checkBoxAll.setChecked(false);
@@ -480,7 +477,6 @@ public class CalendarEventsActivity extends BaseActivity implements CalendarView
         });
         checkboxParents.setOnClickListener(v -> {
             boolean state = !checkboxParents.isChecked();
-            checkOthers(checkboxCourses, checkboxEvents, state);
             if (checkboxSpaces.isChecked() != state || checkboxEvents.isChecked() != state || checkboxCourses.isChecked() != state) {
                 checkboxParents.setChecked(state);
                 checkBoxAll.setChecked(false);
@@ -500,11 +496,6 @@ public class CalendarEventsActivity extends BaseActivity implements CalendarView
         // every time.
         filtrationSheet.setOnDismissListener(dialog -> drawEvents());
         filtrationSheet.show();
-    }
-
-    private void checkOthers(CheckedTextView checkboxCourses, CheckedTextView checkboxEvents, boolean state) {
-        checkboxCourses.setChecked(state);
-        checkboxEvents.setChecked(state);
     }
 
     @OnClick(R.id.textViewFilter)

@@ -104,11 +104,11 @@ public class CalendarTest {
 
         filter.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        // Ticking Events ticks Courses with it (checkOthers); Spaces and Parents stay unticked.
+        // Ticking Events ticks it alone; Spaces, Courses and Parents stay unticked.
         sheet.findViewById(R.id.checkboxEvents).performClick();
         sheet.findViewById(R.id.textViewDone).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("Math quiz: fractions", "Science fair"), titles(list));
+        assertEquals(List.of("Science fair"), titles(list));
     }
 
     @Test
