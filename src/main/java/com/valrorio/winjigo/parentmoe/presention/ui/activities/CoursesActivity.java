@@ -211,6 +211,7 @@ public class CoursesActivity extends BaseActivity implements ListItemClickCallba
                 activeCourses.addAll(courses.activeCourses);
                 activeCourses.addAll(courses.upcomingCourses);
                 activeCoursesAdapter.notifyDataSetChanged();
+                containerEmpty.setVisibility(activeCourses.size() > 0 ? View.GONE : View.VISIBLE);
 
                 // Clear query
                 searchView.setQuery("",false);
@@ -390,6 +391,7 @@ public class CoursesActivity extends BaseActivity implements ListItemClickCallba
             activeCourses.addAll(courses.upcomingCourses);
         }
 
+        containerEmpty.setVisibility(activeCourses.size() > 0 ? View.GONE : View.VISIBLE);
         displayData();
     }
 
