@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -81,6 +82,17 @@ public class HomeActivity extends BaseActivity implements HomeView {
             @Override
             public Fragment getItem(int position) {
                 return pages.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment page = (Fragment) super.instantiateItem(container, position);
+                if (pages.get(position) == chatThreadsFragment && page != chatThreadsFragment) {
+                    chatThreadsFragment = (ChatThreadsFragment) page;
+                    pages.set(position, page);
+                    onPageShown(viewPager.getCurrentItem());
+                }
+                return page;
             }
 
             @Override

@@ -138,6 +138,18 @@ public class MessagingTest {
         assertEquals(Arrays.asList("Mona Haddad", "Rania Khoury"), sorted(names));
     }
 
+    /** K2 once home is made again (a rotation): the new-chat button still opens the member picker. */
+    @Test
+    public void newChatOpensAfterHomeIsRecreated() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity home = controller.get();
+        home.findViewById(R.id.fab_new_chat).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivity();
+        assertEquals(MessagingJoinActivity.class.getName(), pick.getComponent().getClassName());
+    }
+
     /** K3: rich text is sent as HTML, the draft outlives a pause, the other's messages are marked read. */
     @Test
     public void chatSendsRichTextKeepsDraftAndMarksRead() throws Exception {
