@@ -106,6 +106,7 @@ public class ImagePreview extends BaseActivity implements CompletableObserver {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastHelper.show(ImagePreview.this, R.string.user_entity_id_not_set);
+        finish();
     }
 }
