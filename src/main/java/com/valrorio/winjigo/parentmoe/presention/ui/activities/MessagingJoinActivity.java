@@ -205,6 +205,16 @@ public class MessagingJoinActivity extends BaseActivity implements ListItemClick
                 R.color.refreshColor2,
                 R.color.refreshColor3,
                 R.color.refreshColor4);
+        setOnRefreshListener.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                if (selectedChild != null) {
+                    messagingPresenter.getMembers(MessagingJoinActivity.this, selectedChild.studentId);
+                } else {
+                    setOnRefreshListener.setRefreshing(false);
+                }
+            }
+        });
 
         members = new ArrayList<>();
         filtered = new ArrayList<>();
