@@ -162,8 +162,8 @@ public class MyChatActivity extends ChatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Marking as read waits 2000 ms after resume. onStop cancels the task if it has already
-        // started.
+        // Marking as read waits 2000 ms after resume. onStop removes the pending task, or cancels
+        // it if it has already started.
         int MARK_AS_READ_DELAY_IN_MILIES = 2000;
         mHandler.postDelayed(new Runnable() {
             public void run() {
@@ -203,6 +203,7 @@ public class MyChatActivity extends ChatActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        mHandler.removeCallbacksAndMessages(null);
         if (chatSdkMarkRead != null) {
             chatSdkMarkRead.cancel(true);
             chatSdkMarkRead = null;
