@@ -104,7 +104,7 @@ public class ChatSdkInteractorImpl implements ChatSdkInteractor {
                             reLogin(details.username, callbackStates);
                     }
                 }, e -> {
-                    Log.e("ChatUserReg: ", e.getMessage());
+                    Log.e("ChatUserReg: ", String.valueOf(e.getMessage()));
                     // Duplicate registration. For the own account this falls back to a normal
                     // login; for any other account it reports failure. The flag is cleared by hand
                     // because doFinally runs only after this handler returns, and loginUser would
@@ -142,7 +142,7 @@ public class ChatSdkInteractorImpl implements ChatSdkInteractor {
                         registerUser(details, fullName, fireBaseUrl, callbackStates);
                     }
                 }, e -> {
-                    Log.e("Chat ReLogin: ", e.getMessage());
+                    Log.e("Chat ReLogin: ", String.valueOf(e.getMessage()));
                     callbackStates.failure(context.getString(R.string.msg_general_error) + "--" + e.getMessage(), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -166,7 +166,7 @@ public class ChatSdkInteractorImpl implements ChatSdkInteractor {
                         loginAfterUserRegistration(userEmail, callbackStates);
                     }
                 }, e -> {
-                    Log.e("Chat ReLogin: ", e.getMessage());
+                    Log.e("Chat ReLogin: ", String.valueOf(e.getMessage()));
                     callbackStates.failure(context.getString(R.string.msg_general_error) + "--" + e.getMessage(), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -203,7 +203,7 @@ public class ChatSdkInteractorImpl implements ChatSdkInteractor {
                         callbackStates.onRegistrationComplete(userEmail);
                     }
                 }, e -> {
-                    Log.e("Chat ReLogin: ", e.getMessage());
+                    Log.e("Chat ReLogin: ", String.valueOf(e.getMessage()));
                     callbackStates.failure(context.getString(R.string.msg_general_error) + "--" + e.getMessage(), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -243,7 +243,7 @@ public class ChatSdkInteractorImpl implements ChatSdkInteractor {
                         callbackStates.onLoginComplete();
                     }
                 }, authError -> {
-                    Log.e("ChatLogin: ", authError.getMessage());
+                    Log.e("ChatLogin: ", String.valueOf(authError.getMessage()));
                     this.authError = authError;
                 }));
     }
@@ -258,7 +258,7 @@ public class ChatSdkInteractorImpl implements ChatSdkInteractor {
                         callbackStates.onChatLogoutComplete();
                     }
                 }, e -> {
-                    Log.e("Chat Logout: ", e.getMessage());
+                    Log.e("Chat Logout: ", String.valueOf(e.getMessage()));
                     callbackStates.failure(context.getString(R.string.msg_general_error) + "--" + e.getMessage(), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -310,7 +310,7 @@ public class ChatSdkInteractorImpl implements ChatSdkInteractor {
                     callbackStates.hideProgress();
                 })
                 .subscribe((thread) -> callbackStates.onChatThreadCreated(thread), (e) -> {
-                    Log.e("Create Chat Thread: ", e.getMessage());
+                    Log.e("Create Chat Thread: ", String.valueOf(e.getMessage()));
                     callbackStates.failure(context.getString(R.string.msg_general_error) + "--" + e.getMessage(), new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {

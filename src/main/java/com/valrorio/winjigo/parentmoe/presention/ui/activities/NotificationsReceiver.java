@@ -122,7 +122,7 @@ public class NotificationsReceiver extends BroadcastReceiver {
 
             @Override
             public void onFailure(Call<ArrayList<AnnouncementItem>> call, Throwable t) {
-                Log.e(TAG, t.getMessage());
+                Log.e(TAG, String.valueOf(t.getMessage()));
             }
         });
     }
