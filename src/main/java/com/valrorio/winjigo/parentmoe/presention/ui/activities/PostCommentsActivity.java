@@ -81,6 +81,7 @@ public class PostCommentsActivity extends BaseDownloadActivity implements Commen
     private boolean isMember;
     private PostsList post;
     private Comment comment;
+    private int totalComments;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -164,6 +165,8 @@ public class PostCommentsActivity extends BaseDownloadActivity implements Commen
 
     @OnClick(R.id.comment_button)
     void onCLickComment() {
+        if (refreshLayout.isRefreshing())
+            return;
         onWriteCommentClicked(etComment.getText().toString());
         // The field is cleared straight after sending, whether or not the request succeeds.
         etComment.setText(null);
@@ -199,6 +202,7 @@ public class PostCommentsActivity extends BaseDownloadActivity implements Commen
     private void getComments(int page) {
         // Resets paging, so the next loadMore continues from page 2 whatever page is passed here.
         currentPage = 1;
+        isLastPage = false;
         presenter.getComments(postId, PAGE_SIZE + "", page + "");
     }
 
@@ -309,6 +313,7 @@ public class PostCommentsActivity extends BaseDownloadActivity implements Commen
         // scroll check.
         commentsList.clear();
         this.comment = comment;
+        totalComments = comment.getCommentsCounts();
         // A page shorter than PAGE_SIZE marks the end. For example, 7 comments with PAGE_SIZE 10
         // means no further pages are requested. A null list counts as the end too.
         if (comment.getPostComments() == null || comment.getPostComments().size() < PAGE_SIZE)
@@ -328,6 +333,7 @@ public class PostCommentsActivity extends BaseDownloadActivity implements Commen
     public void onGetMoreCommentsComplete(Comment comment) {
         // Unlike a reload, this appends and leaves the empty-state label as it is.
         this.comment = comment;
+        totalComments = comment.getCommentsCounts();
         if (comment.getPostComments() == null || comment.getPostComments().size() < PAGE_SIZE)
             isLastPage = true;
         if (comment.getPostComments() != null)
@@ -340,8 +346,9 @@ public class PostCommentsActivity extends BaseDownloadActivity implements Commen
 
         // The new comment goes at the end, then the view scrolls to the end so it is visible.
         commentsList.add(commentsList.size(), comment);
+        totalComments++;
         if(post != null)
-            post.setNumberOfComments(commentsList.size());
+            post.setNumberOfComments(totalComments);
         commentsAdapter.notifyDataSetChanged();
         recyclerView.smoothScrollToPosition(commentsAdapter.getItemCount());
         if (commentsList.isEmpty()) {
@@ -373,8 +380,9 @@ public class PostCommentsActivity extends BaseDownloadActivity implements Commen
         // When a post was passed in, the adapter position is one higher than the index in
         // commentsList, so one is subtracted. With no post, the position is used as is.
         commentsList.remove(commentDeletePos - (post != null ? 1 : 0));
+        totalComments--;
         if(post != null)
-            post.setNumberOfComments(commentsList.size());
+            post.setNumberOfComments(totalComments);
         commentsAdapter.notifyDataSetChanged();
         if (commentsList.isEmpty()) {
             tvEmpty.setText(R.string.label_empty_comments);
