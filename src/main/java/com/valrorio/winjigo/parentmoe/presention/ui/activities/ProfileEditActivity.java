@@ -130,7 +130,7 @@ public class ProfileEditActivity extends BaseActivity implements EditProfileView
 
     /**
      * Checks run in order and stop at the first failure, which gets the error text and focus. Each
-     * name must be non-blank and its raw text at least 2 characters long; for example "Al" passes
+     * name must be non-blank and its trimmed text at least 2 characters long; for example "Al" passes
      * and "A" fails.
      */
     private boolean isDataValid() {
@@ -138,7 +138,7 @@ public class ProfileEditActivity extends BaseActivity implements EditProfileView
             etFName.setError(getString(R.string.msg_empty_field));
             etFName.requestFocus();
             return false;
-        }else if (etFName.getText().toString().length()<2){
+        }else if (etFName.getText().toString().trim().length()<2){
             etFName.setError(getString(R.string.msg_invalid_name));
             etFName.requestFocus();
             return false;
@@ -146,7 +146,7 @@ public class ProfileEditActivity extends BaseActivity implements EditProfileView
             etFamilyName.setError(getString(R.string.msg_empty_field));
             etFamilyName.requestFocus();
             return false;
-        }else if (etFamilyName.getText().toString().length()<2) {
+        }else if (etFamilyName.getText().toString().trim().length()<2) {
             etFamilyName.setError(getString(R.string.msg_invalid_name));
             etFamilyName.requestFocus();
             return false;
