@@ -153,13 +153,13 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
             firstNameView.setError(getString(R.string.msg_empty_field));
             return false;
         }else if (firstNameView.getText().toString().length()<0
-                && firstNameView.getText().toString().length()>=50){
+                || firstNameView.getText().toString().length()>=50){
             firstNameView.setError(getString(R.string.msg_invalid_name));
             return false;
         } else if (lastNameView.getText().toString().trim().isEmpty() ){
             lastNameView.setError(getString(R.string.msg_empty_field));
             return false;
-        }else if (lastNameView.getText().toString().length()<2  && firstNameView.getText().toString().length()>=50){
+        }else if (lastNameView.getText().toString().length()<2  || lastNameView.getText().toString().length()>=50){
             lastNameView.setError(getString(R.string.msg_invalid_name));
             return false;
         }else if (emailView.getText().toString().trim().isEmpty() ){
