@@ -193,7 +193,7 @@ public class SocialLoginActivity extends BaseActivity implements LoginView {
 
                     for (int i = 0; i < keyVals.length; i++) {
                         if (keyVals[i].contains("=")) {
-                            String[] kv = keyVals[i].split("\\=");
+                            String[] kv = keyVals[i].split("\\=", 2);
                             tokenMap.put(kv[0], kv[1]);
                         }
 
