@@ -76,11 +76,7 @@ public class SpacesSearchActivity extends BaseActivity implements SpacesView,
 
     private CharSequence searchText;
 
-    /**
-     * Set in onJoinClicked before the join or leave request starts, so onSpaceJoined and
-     * onSpaceLeaved know which row to remove.
-     */
-    private int spaceToRemovePos;
+    private String submittedText = "";
 
 
     /**
@@ -105,7 +101,6 @@ public class SpacesSearchActivity extends BaseActivity implements SpacesView,
         // Restores the query saved in onSaveInstanceState. The key must match the one used there.
         if (savedInstanceState != null){
             searchText = savedInstanceState.getCharSequence("searchText");
-            searchView.setQuery(searchText, true);
         } else {
             searchText = "";
         }
@@ -138,6 +133,9 @@ public class SpacesSearchActivity extends BaseActivity implements SpacesView,
 
         spacesAdapter = new SpacesAdapter(this, this);
         rvSpaces.setAdapter(spacesAdapter);
+        if (savedInstanceState != null) {
+            searchView.setQuery(searchText, true);
+        }
 
     }
 
@@ -182,20 +180,17 @@ public class SpacesSearchActivity extends BaseActivity implements SpacesView,
 
     @Override
     public void onSearchSpacesComplete(List<Space> result) {
-        // The local filter uses the untrimmed searchText, while the server got the trimmed text.
-        // With "math " typed, a name must contain "math " including the trailing space.
+        // The local filter uses the same trimmed text that was sent to the server.
         spaces = result;
         filteredSapces = spaces;
-        fillList(getFilteredResults(searchText));
+        fillList(getFilteredResults(submittedText));
     }
 
     @Override
     public void onSpaceJoined(Space space) {
         space.setIsMember(true);
-        // Removes the row at the position stored by onJoinClicked from both the backing list and
-        // the adapter.
-        spaces.remove(spaceToRemovePos);
-        spacesAdapter.remove(spaceToRemovePos);
+        // Removes the space's row from both the backing list and the adapter.
+        removeRow(space);
         // RESULT_OK tells the caller that membership changed.
         setResult(Activity.RESULT_OK);
     }
@@ -203,8 +198,17 @@ public class SpacesSearchActivity extends BaseActivity implements SpacesView,
     @Override
     public void onSpaceLeaved(Space space) {
         space.setIsMember(false);
-        spaces.remove(spaceToRemovePos);
-        spacesAdapter.remove(spaceToRemovePos);
+        removeRow(space);
+        setResult(Activity.RESULT_OK);
+    }
+
+    private void removeRow(Space space) {
+        spaces.remove(space);
+        int position = filteredSapces.indexOf(space);
+        if (position >= 0) {
+            filteredSapces.remove(position);
+            spacesAdapter.remove(position);
+        }
     }
 
 
@@ -284,7 +288,8 @@ public class SpacesSearchActivity extends BaseActivity implements SpacesView,
     @Override
     public boolean onQueryTextSubmit(String query) {
         search(query);
-        spacesPresenter.searchNewSpaces(searchText.toString().trim());
+        submittedText = searchText.toString().trim();
+        spacesPresenter.searchNewSpaces(submittedText);
         // Returning false lets SearchView also run its default submit handling.
         return false;
     }
@@ -313,9 +318,6 @@ public class SpacesSearchActivity extends BaseActivity implements SpacesView,
 
     @Override
     public void onJoinClicked(Space space, boolean isToJoin, int position) {
-        // Recorded before the request because the result arrives later through onSpaceJoined or
-        // onSpaceLeaved.
-        spaceToRemovePos = position;
         // Joining starts at once. Leaving first asks for confirmation.
         if (isToJoin) {
             spacesPresenter.joinSpace(space);
