@@ -67,10 +67,11 @@ public class WebBrowserActivity extends BaseActivity {
         });
 
 
-        // Because the encoding argument is not "base64", characters such as '#' or '%' in the page
-        // must be percent-encoded. The page is loaded from a data URL without a base URL, so its
-        // script sources have to be absolute.
-        webView.loadData(html, "text/html", "UTF-8");
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        // The page is passed as is, so characters such as '#' or '%' in it need no encoding. It is
+        // loaded without a base URL, so its script sources have to be absolute.
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 
     }
 

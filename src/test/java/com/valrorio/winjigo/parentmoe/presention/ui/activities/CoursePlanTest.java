@@ -146,7 +146,7 @@ public class CoursePlanTest {
         assertEquals(TestBackend.PARENT, value(request, "lis_person_contact_email_primary"));
 
         WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, next[0]).setup().get();
-        String page = shadowOf(browser.webView).getLastLoadData().data;
+        String page = shadowOf(browser.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(page.contains(action));
         assertTrue(page.contains("\"m-5013\""));
         waitFor(() -> TestBackend.server().materialSeen(TestBackend.PARENT, "m-5013"));
