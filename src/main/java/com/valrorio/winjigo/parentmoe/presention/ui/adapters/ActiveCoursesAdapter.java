@@ -64,9 +64,9 @@ public class ActiveCoursesAdapter extends RecyclerView.Adapter<ActiveCoursesAdap
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.mItem = mValues.get(position);
 
-        // A course named "original" (any letter case) shows only its group name. Any other name is
-        // shown as "group - course".
-        if (mValues.get(position).courseName != null &&
+        // A course named "original" (any letter case) or with no name shows only its group name.
+        // Any other name is shown as "group - course".
+        if (mValues.get(position).courseName == null ||
                 mValues.get(position).courseName.equalsIgnoreCase("original") ){
 
             holder.tvCourseName.setText(mValues.get(position).courseGroupName);
