@@ -62,6 +62,8 @@ public class ActivitiesGeneralListAdapter extends RecyclerView.Adapter<Activitie
                         Double.toString(holder.mItem.totalScore)));
 
 
+        holder.tvType.setText("");
+        holder.ivType.setImageDrawable(null);
         if (holder.mItem.practiceType != null) {
             // Matched case-insensitively, so "TakeOnce" selects the take-once label and icon. Only
             // "practice" and "takeonce" set the text and icon.
