@@ -82,6 +82,8 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
             date += context.getString(R.string.label_empty_due_date);
         }
         holder.date.setText(date);
+        holder.typeLabel.setText("");
+        holder.type.setText("");
         // Matching is case-insensitive. A practice type that is null or matches neither case
         // leaves typeLabel, type, header and icon unchanged by this block.
         if (activity.practiceType != null) {
@@ -147,6 +149,7 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
 
                     break;
                 case "nafham":
+                    holder.headerColourBasedOnType.setBackgroundResource(R.color.yellow);
                     holder.activityIcon.setImageResource(R.drawable.ic_nafham);
 
                     break;
