@@ -125,8 +125,12 @@ public class ActivitySectionedListAdapter extends RecyclerView.Adapter<ActivityS
 
         holder.date.setText(dateText);
 
-        // Matching ignores case, so "TakeOnce" matches "takeonce". Any other value leaves the type
-        // label, type, colour and icon as they were.
+        holder.typeLabel.setText("");
+        holder.type.setText("");
+        holder.headerColourBasedOnType.setBackgroundResource(R.color.yellow);
+        holder.activityIcon.setImageResource(R.drawable.ic_other);
+        // Matching ignores case, so "TakeOnce" matches "takeonce". Any other value keeps the empty
+        // type texts and the generic colour and icon set just above.
         if (currentCourseActivity.practiceType != null) {
             switch (currentCourseActivity.practiceType.toLowerCase()) {
                 case "practice":
