@@ -53,7 +53,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.PhotoViewHol
     public void onBindViewHolder(final PhotoViewHolder holder, final int position) {
         holder.path = details.get(position);
 
-        // A null path skips loading, so a reused holder keeps whatever image it showed last.
+        // A null path skips loading and shows the default image instead.
         if (holder.path != null)
             Glide.with(context)
                     .load(holder.path)
@@ -61,6 +61,10 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.PhotoViewHol
                     .error(R.drawable.ic_default_image)
                     .dontAnimate()
             .into(holder.image);
+        else {
+            Glide.with(context).clear(holder.image);
+            holder.image.setImageResource(R.drawable.ic_default_image);
+        }
 
         holder.view.setOnClickListener(new View.OnClickListener() {
             @Override
