@@ -71,9 +71,9 @@ public class ChildrenListAdapter extends RecyclerView.Adapter<ChildrenListAdapte
             public boolean onLongClick(View v) {
                 if (mListener != null)
                     mListener.onListInteraction(holder.mItem, 1, position);
-                // Returning false leaves the long press unconsumed, so releasing the finger can
-                // also deliver the click, reporting type 1 and then type 2.
-                return false;
+                // Returning true consumes the long press, so releasing the finger does not
+                // also deliver the click.
+                return true;
             }
         });
     }
