@@ -116,7 +116,7 @@ public class CommentsAdapter extends BaseDownloadAdapter<CommentsAdapter.ViewHol
                     .into(holder.postImage);
             holder.postName.setText(post.getUserFullName());
             holder.postDate.setText(Utils.formatDateTimeDays(context, post.getPostDate()));
-            holder.wvPost.getSettings().setJavaScriptEnabled(true);
+            holder.wvPost.getSettings().setJavaScriptEnabled(false);
 
             holder.editableLabel.setVisibility(post.getIsEdited() ? View.VISIBLE : View.GONE);
             holder.editableLabel.setLayoutParams(localLayoutParams);
@@ -237,6 +237,8 @@ public class CommentsAdapter extends BaseDownloadAdapter<CommentsAdapter.ViewHol
             if (holder.comment.getUserProfilePictureUrl() != null) {
                 Glide.with(context).load(holder.comment.getUserProfilePictureUrl()).
                         into(holder.commentImage);
+            } else {
+                Glide.with(context).load(R.drawable.empty_person).into(holder.commentImage);
             }
             holder.commentName.setText(holder.comment.getUserFullName());
             holder.commentDate.setText(Utils.formatDateTimeDays(context, holder.comment.getCommentDate()));
@@ -267,15 +269,17 @@ public class CommentsAdapter extends BaseDownloadAdapter<CommentsAdapter.ViewHol
                     }
                 });
 
-            if (holder.comment.isOwner() && (canDeleteComment(holder.comment) || canEditComment(holder.comment))) {
+            if (canDeleteComment(holder.comment) || canEditComment(holder.comment)) {
                 holder.ivMenu.setVisibility(View.VISIBLE);
                 holder.ivMenu.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                         ArrayList<PopupItem> popupMenuItems = new ArrayList<>();
-                        popupMenuItems.add(new PopupItem(context.getString(R.string.action_class_edit), 1));
-                        popupMenuItems.add(new PopupItem(context.getString(R.string.action_class_delete), 2));
+                        if (canEditComment(holder.comment))
+                            popupMenuItems.add(new PopupItem(context.getString(R.string.action_class_edit), 1));
+                        if (canDeleteComment(holder.comment))
+                            popupMenuItems.add(new PopupItem(context.getString(R.string.action_class_delete), 2));
                         new MyPopupMenu(context, v, popupMenuItems, new PopupMenuCallback() {
                             @Override
                             public void onItemMenuClicked(int id) {
