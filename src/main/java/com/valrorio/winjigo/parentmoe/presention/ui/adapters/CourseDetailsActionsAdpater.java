@@ -58,6 +58,7 @@ public class CourseDetailsActionsAdpater extends RecyclerView.Adapter<CourseDeta
         // Row content is inflated from the layout ID at this position and placed inside the row's
         // FrameLayout.
         View view = LayoutInflater.from(mContext).inflate(layoutActionsIDSArrayList.get(position), null);
+        holder.frameLayout.removeAllViews();
         holder.frameLayout.addView(view);
 
     }
