@@ -61,9 +61,11 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
         // Hidden first because a recycled row may still show the previous item's description. Only
         // the code after the switch shows it again.
         holder.tvDesc.setVisibility(View.GONE);
+        holder.downloadProgressBarRelativeLayout.setVisibility(View.GONE);
+        holder.cmiActivityType.setVisibility(View.GONE);
         // Each branch sets only the views it names. A view a branch does not touch keeps the state
-        // left by the row's previous item. This applies, for example, to the progress layout for
-        // "lor", "ien" and default, and to cmiActivityType outside "au".
+        // left by the row's previous item. This applies, for example, to the button label in
+        // branches that hide the button.
         switch (holder.mItem.materialType) {
             case "link":
                 holder.ivImage.setImageResource(R.drawable.ic_link);
@@ -239,6 +241,7 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
         // Activities and LTI tools show a due date instead of an expandable description. A
         // non-empty ltiTitle takes precedence over the handout label.
         if (holder.mItem.materialType.equals("activity") || holder.mItem.materialType.equals("ltitool")) {
+            holder.mView.setOnClickListener(null);
             String title = "";
             if (holder.mItem.dueDate != null && !holder.mItem.dueDate.isEmpty())
                 title += (Utils.formatDate(holder.mItem.dueDate));
