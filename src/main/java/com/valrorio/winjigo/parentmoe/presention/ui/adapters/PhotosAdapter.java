@@ -94,6 +94,7 @@ public class PhotosAdapter extends BaseDownloadAdapter<PhotosAdapter.GeneralView
                             .dontAnimate()
                             .into(photoHolder.image);
                 }
+                photoHolder.ivMenu.setVisibility(View.VISIBLE);
                 //if the file not exist
                 if (!Utils.isFileExistInternalDownloads(Utils.getPhotoName(photoHolder.photo)))
                     holder.getViewDownload().setOnClickListener(new View.OnClickListener() {
@@ -119,7 +120,10 @@ public class PhotosAdapter extends BaseDownloadAdapter<PhotosAdapter.GeneralView
             public void onClick(View v) {
                 // Looks the item up at click time rather than using the photo captured at bind
                 // time.
-                listener.onItemClicked(photos.get(holder.getAdapterPosition()));
+                int clickedPosition = holder.getAdapterPosition();
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    listener.onItemClicked(photos.get(clickedPosition));
+                }
             }
         });
 
