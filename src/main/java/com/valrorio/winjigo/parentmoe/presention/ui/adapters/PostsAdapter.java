@@ -115,11 +115,9 @@ public class PostsAdapter extends BaseDownloadAdapter<PostsAdapter.ViewHolder> {
                 holder.ivMenu.setVisibility(View.GONE);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
             } else {
-                if ((holder.post.getIsOwner() && isMember
-                        && (canEditPost(holder.post)
+                if (canEditPost(holder.post)
                         || canDeletePost(holder.post)
-                        || permissions.managePostPinning))
-                        || permissions.managePostPinning) {
+                        || (permissions != null && permissions.managePostPinning)) {
                     holder.ivMenu.setVisibility(View.VISIBLE);
                 } else {
                     holder.ivMenu.setVisibility(View.GONE);
@@ -154,7 +152,7 @@ public class PostsAdapter extends BaseDownloadAdapter<PostsAdapter.ViewHolder> {
 
             WebSettings ws = holder.wvPost.getSettings();
 
-            ws.setJavaScriptEnabled(true);
+            ws.setJavaScriptEnabled(false);
 
             holder.wvPost.post(new Runnable() {
                 @Override
@@ -418,7 +416,7 @@ public class PostsAdapter extends BaseDownloadAdapter<PostsAdapter.ViewHolder> {
 
     @Override
     void onDownloadProgressChild(int position, int percentage) {
-        posts.get(position - 1).downloadProgress = percentage;
+        posts.get(permissions != null && permissions.canAddPost ? position - 1 : position).downloadProgress = percentage;
     }
 
     public void setSpacePermissions(SpacePermissions permissions) {

@@ -257,7 +257,7 @@ public class SpaceWallFragment extends BaseDownloadFragment
 
     @Override
     public void onDeletePostSuccess(ResponseBody success) {
-        postsList.remove(postDeletePos - 1);
+        postsList.remove(permissions.canAddPost ? postDeletePos - 1 : postDeletePos);
         postsAdapter.notifyItemRemoved(postDeletePos);
         updateEmptyTV();
     }
