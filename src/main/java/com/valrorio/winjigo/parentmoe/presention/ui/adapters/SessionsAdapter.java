@@ -98,8 +98,8 @@ public class SessionsAdapter extends RecyclerView.Adapter<SessionsAdapter.ViewHo
             else
                 holder.ivLock.setImageResource(R.drawable.ic_session_inactive);
 
-            // The date view is updated only when sessionLockStatus is not 1; otherwise it keeps
-            // what this holder last showed.
+            // The date view is updated only when sessionLockStatus is not 1; otherwise it is
+            // hidden.
             if (holder.mItem.sessionLockStatus != 1) {
                 if (holder.mItem.date != null && !holder.mItem.date.isEmpty()) {
                     // Formatting uses Locale.ENGLISH rather than the device locale.
@@ -111,6 +111,8 @@ public class SessionsAdapter extends RecyclerView.Adapter<SessionsAdapter.ViewHo
                     // or not a date is shown.
                     holder.tvDate.setVisibility(View.INVISIBLE);
                 }
+            } else {
+                holder.tvDate.setVisibility(View.INVISIBLE);
             }
 
             // A null listener ignores taps. The callback receives holder.mItem as it stands at
