@@ -74,6 +74,7 @@ public class SpaceMaterialsAdapter extends BaseDownloadAdapter<SpaceMaterialsAda
         // Each materialTypeId picks an icon, whether the action button shows, and whether it reads
         // open or download. Ids not listed use ic_other and hide the button. Every branch sets the
         // button's visibility because holders are recycled.
+        holder.tvLtiTitle.setVisibility(View.GONE);
         switch (holder.mItem.materialTypeId) {
             case 2: {
                 holder.ivImage.setImageResource(R.drawable.ic_youtube);
