@@ -126,7 +126,7 @@ public class StudentGradingAdapter extends RecyclerView.Adapter<StudentGradingAd
                     // keeps the previous row's scale color.
                     textViewScore.setTextColor(ColorPalette.getSaleColor(item.getScaleGradeColor(), context));
                 } else {
-                    if (item.getScore() != -1.0) {
+                    if (item.getScore() != null && item.getScore() != -1.0) {
                         // A missing scale with a real score shows the undefined-scale text. A
                         // score of -1.0 keeps "-".
                         result = context.getString(R.string.undefined_grade_scale);
