@@ -100,6 +100,9 @@ public class SurveyQuestionOptionsAdapter extends RecyclerView.Adapter<SurveyQue
             // Multiple choice toggles the tapped id. In single choice, tapping the selected option
             // deselects it and leaves the set empty, while tapping another option replaces the
             // selection.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (isMultiSelection) {
                 if (!tryRemoveOption(options.get(getAdapterPosition()).getId())) {
                     selectedOptionsIdsSet.add(options.get(getAdapterPosition()).getId());
