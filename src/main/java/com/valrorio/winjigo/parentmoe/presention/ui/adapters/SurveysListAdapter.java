@@ -147,7 +147,8 @@ public class SurveysListAdapter extends RecyclerView.Adapter<SurveysListAdapter.
         @Override
         public void onClick(View v) {
             // The click is ignored when there is no callback or the item is null.
-            if (callback != null && getItemCount() > getAdapterPosition()
+            if (callback != null && getAdapterPosition() != RecyclerView.NO_POSITION
+                    && getItemCount() > getAdapterPosition()
                     && mItems.get(getAdapterPosition()) != null) {
                 Survey selectedSurvey = mItems.get(getAdapterPosition());
                 // Only active surveys open. Clicks on inactive ones are swallowed, in submitted
