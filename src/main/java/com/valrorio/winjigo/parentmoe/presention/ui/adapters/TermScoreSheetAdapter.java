@@ -91,12 +91,12 @@ public class TermScoreSheetAdapter extends RecyclerView.Adapter<TermScoreSheetAd
                 } else {
                     if (tempScore.score != null) {
                         // Prints up to two decimals in the device locale, for example 15 as "15"
-                        // and 12.5 as "12.5". With UNNECESSARY rounding, a score needing a third
-                        // decimal makes format throw ArithmeticException.
+                        // and 12.5 as "12.5". A score needing a third decimal is rounded half up
+                        // to two decimals.
                         NumberFormat numberFormat = NumberFormat.getInstance(Locale.getDefault());
                         numberFormat.setMinimumFractionDigits(0);
                         numberFormat.setMaximumFractionDigits(2);
-                        numberFormat.setRoundingMode(RoundingMode.UNNECESSARY);
+                        numberFormat.setRoundingMode(RoundingMode.HALF_UP);
                         holder.textViewScore.setText(numberFormat.format(tempScore.score));
                     } else {
                         holder.textViewScore.setText("-");
