@@ -70,6 +70,11 @@ public class BehaviourFragment extends BaseFragment implements BehaviourView {
      * loadData resets it.
      */
     private boolean isLastPage;
+    /**
+     * Set while a next-page request is pending. loadData clears it, so a page asked for before a
+     * refresh is dropped when it arrives.
+     */
+    private boolean isLoadingMore;
 
     /**
      * The id is stored under "STUDENT_ID_KEY", and onCreateView reads it back with that same key,
@@ -128,9 +133,14 @@ public class BehaviourFragment extends BaseFragment implements BehaviourView {
             public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
                 super.onScrolled(rv, dx, dy);
 
-                // No paging after the last page, or while the refresh spinner is showing.
-                if (!isLastPage && !refreshLayout.isRefreshing()) {
-                    loadMoreData();
+                // No paging after the last page, while a page is pending, or while the refresh
+                // spinner is showing. Only a scroll or layout that shows the last row asks for more.
+                if (!isLastPage && !isLoadingMore && !refreshLayout.isRefreshing()) {
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
+                    if (layoutManager != null
+                            && layoutManager.findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
+                        loadMoreData();
+                    }
                 }
             }
         });
@@ -159,10 +169,12 @@ public class BehaviourFragment extends BaseFragment implements BehaviourView {
         // A refresh restarts paging from the first page.
         skip = 0;
         isLastPage = false;
+        isLoadingMore = false;
         load();
     }
 
     private void loadMoreData() {
+        isLoadingMore = true;
         skip++;
         load();
     }
@@ -225,6 +237,10 @@ public class BehaviourFragment extends BaseFragment implements BehaviourView {
 
     @Override
     public void onLoadMoreBehavioursCompleted(BehaviourResponse response) {
+        // A page requested before a refresh is no longer wanted.
+        if (!isLoadingMore)
+            return;
+        isLoadingMore = false;
         // Unlike the first load, this appends to the existing rows. A null or short page ends
         // paging.
         if (response.reasons == null || response.reasons.size() < AppConstants.PAGE_SIZE) {
