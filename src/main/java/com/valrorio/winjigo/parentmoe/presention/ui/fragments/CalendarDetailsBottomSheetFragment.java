@@ -89,9 +89,9 @@ public class CalendarDetailsBottomSheetFragment extends BaseDownloadBottomDialog
     String eventId;
 
     /**
-     * Uses a 12-hour clock with no AM/PM marker, so 14:05 shows as "2:05".
+     * Uses a 12-hour clock with an AM/PM marker, so 14:05 shows as "2:05 PM".
      */
-    private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("h:mm", Locale.getDefault());
+    private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("h:mm a", Locale.getDefault());
     /**
      * Weekday name, day, short month and four-digit year, followed by a trailing space. Both start
      * and end are formatted this way, so the comparison in onResponse is not affected.
@@ -240,7 +240,7 @@ public class CalendarDetailsBottomSheetFragment extends BaseDownloadBottomDialog
         textViewStartDate.setText(startDateStr);
 
         // Events that start and end on the same day, as formatted in the default locale and time
-        // zone, collapse to one line such as "9:00 - 11:30".
+        // zone, collapse to one line such as "9:00 AM - 11:30 AM".
         if (startDateStr.compareToIgnoreCase(endDateStr) == 0) {
             linearLayoutTo.setVisibility(View.GONE);
             textViewTo.setVisibility(View.GONE);

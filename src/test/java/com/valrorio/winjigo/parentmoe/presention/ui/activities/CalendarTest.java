@@ -125,7 +125,7 @@ public class CalendarTest {
         waitFor(() -> "Science fair".equals(text(view, R.id.textViewTitle)));
         assertEquals("Main hall", text(view, R.id.textViewLocationValue));
         assertEquals("Rana Khoury", text(view, R.id.textViewCreatedByValue));
-        assertEquals("8:00 - 12:00", text(view, R.id.textViewStartTime));
+        assertEquals("8:00 AM - 12:00 PM", text(view, R.id.textViewStartTime));
         RecyclerView attachments = view.findViewById(R.id.recyclerViewAttachments);
         assertEquals(View.VISIBLE, attachments.getVisibility());
         attachments.measure(0, 0);
