@@ -255,6 +255,9 @@ public class ChatThreadsFragment extends PrivateThreadsFragment implements ChatS
                 d2 = rhs.getThread().getLastMessageAddedDate();
             }
 
+            if(d1 == null && d2 == null) {
+                return 0;
+            }
             if(d1 == null || d2 == null) {
                 return d2 == null  ? -1 : 1;
             }
