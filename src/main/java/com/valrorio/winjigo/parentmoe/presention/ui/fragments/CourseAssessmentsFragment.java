@@ -254,12 +254,12 @@ public class CourseAssessmentsFragment extends BaseFragment implements ListItemC
     public void onListItemClickListener(Object object) {
         CategoryWithDetails categoryWithDetailsObj = (CategoryWithDetails) object;
 
-        String courseTitle;
-        // The card title passed to every detail screen is courseGroupName for an original round
-        // and title otherwise.
-        if (roundBasicInfo.isOriginalRound) {
+        String courseTitle = null;
+        // The card title passed to every detail screen is courseGroupName for an original round,
+        // title for any other round, and null when no round info is set.
+        if (roundBasicInfo != null && roundBasicInfo.isOriginalRound) {
             courseTitle = roundBasicInfo.courseGroupName;
-        } else {
+        } else if (roundBasicInfo != null) {
             courseTitle = roundBasicInfo.title;
         }
 
