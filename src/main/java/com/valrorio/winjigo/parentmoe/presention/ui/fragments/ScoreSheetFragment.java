@@ -158,9 +158,11 @@ public class ScoreSheetFragment extends BaseFragment implements ScoreSheetView {
             tvEmpty.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }
-        // The flag is re-armed after every refresh so the selection callback from the new spinner
-        // adapter does not start a second fetch.
-        isFirstLoadLang = true;
+        // The flag is re-armed after each refresh that installs a new spinner adapter so its
+        // selection callback does not start a second fetch.
+        if (gradingPeriod != null) {
+            isFirstLoadLang = true;
+        }
     }
 
     private void handleGradingPeriods(final List<GradingPeriod> gradingPeriods) {
