@@ -95,6 +95,8 @@ public class SessionsFragment extends BaseFragment implements ListItemClickCallb
         studentId = getArguments().getInt("STUDENT_ID_KEY");
 
         // A new presenter is made for each view; onDestroy releases it.
+        if (unitSessionPresenter != null)
+            unitSessionPresenter.onDestroy();
         unitSessionPresenter = new UnitSessionsAndActivitiesPresenterImpl(getContext(), this);
         unitSessions = new ArrayList<>();
         sessions = new ArrayList<>();
@@ -203,6 +205,8 @@ public class SessionsFragment extends BaseFragment implements ListItemClickCallb
             rvUnits.scrollToPosition(0);
             refreshSessions(0);
         } else {
+            sessions.clear();
+            sessionsAdapter.notifyDataSetChanged();
             tvEmpty.setText(getString(R.string.label_empty_units));
             containerEmpty.setVisibility(View.VISIBLE);
             // The empty text is made visible explicitly as well as its container.
