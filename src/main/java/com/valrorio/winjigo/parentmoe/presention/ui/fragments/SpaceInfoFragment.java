@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.valrorio.winjigo.parentmoe.R;
@@ -49,6 +50,7 @@ public class SpaceInfoFragment extends BaseFragment implements SpacesView {
     ImageView coverImageView;
     private SpacesPresenter presenter;
     private Space space;
+    private Unbinder unbinder;
 
     public static SpaceInfoFragment newInstance(Space space) {
         SpaceInfoFragment fragment = new SpaceInfoFragment();
@@ -66,7 +68,7 @@ public class SpaceInfoFragment extends BaseFragment implements SpacesView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_space_info, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         presenter = new SpacesPresenterImpl(this, getActivity());
         // The space in the arguments must be non-null. Until the details arrive, only its id is
         // used.
@@ -83,6 +85,15 @@ public class SpaceInfoFragment extends BaseFragment implements SpacesView {
         presenter.getSpaceDetails(space.getSpaceId());
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
