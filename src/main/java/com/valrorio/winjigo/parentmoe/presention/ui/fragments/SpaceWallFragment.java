@@ -518,11 +518,11 @@ public class SpaceWallFragment extends BaseDownloadFragment
     }
 
     /**
-     * This repeats the empty-label logic from onGetPostsComplete and reads postsList, so it relies
-     * on setupSpacesRV having run.
+     * This repeats the empty-label logic from onGetPostsComplete and reads postsList, which stays
+     * null until setupSpacesRV has run. A null list counts as empty.
      */
     private void updateEmptyTV() {
-        if (postsList.isEmpty()) {
+        if (postsList == null || postsList.isEmpty()) {
             tvEmpty.setText(R.string.label_empty_posts);
             tvEmpty.setVisibility(View.VISIBLE);
         } else {
