@@ -83,8 +83,8 @@ public class SpacesFragment extends BaseFragment implements SpacesView, SpaceCli
     private CharSequence searchText;
     private List<Space> filteredSapces = new ArrayList<>();
     /**
-     * Set in onJoinClicked before the leave dialog opens. onSpaceLeaved removes this same index
-     * from both the list and the adapter.
+     * Set in onJoinClicked before the leave dialog opens. onSpaceLeaved removes this index from
+     * the filtered list and the adapter, and that space from the full list.
      */
     private int spaceToRemovePos;
     private SpacePermissions permissions;
@@ -215,9 +215,10 @@ public class SpacesFragment extends BaseFragment implements SpacesView, SpaceCli
 
     @Override
     public void onSpaceLeaved(Space space) {
-        // Relies on spaceToRemovePos from the latest onJoinClicked. The same index is removed from
-        // the backing list and the adapter.
-        this.spaces.remove(spaceToRemovePos);
+        // Relies on spaceToRemovePos from the latest onJoinClicked. The index is into the filtered
+        // list shown by the adapter; the matching space is removed from the backing list.
+        Space removed = this.filteredSapces.remove(spaceToRemovePos);
+        this.spaces.remove(removed);
         this.spacesAdapter.remove(spaceToRemovePos);
     }
 

@@ -135,6 +135,26 @@ public class SpacesTest {
     }
 
     @Test
+    public void spaceLeftFromAFilteredListIsTheOneThatGoes() throws Exception {
+        TestBackend.signIn("omar.saleh@parents.test");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        SpacesFragment spaces = fragment(home, SpacesFragment.class);
+        RecyclerView list = spaces.getView().findViewById(R.id.listSpaces);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        SearchView search = spaces.getView().findViewById(R.id.search_view);
+        search.setQuery("READING", false);
+        idle();
+        assertEquals(List.of("Reading Circle"), texts(list, R.id.textViewTitle));
+
+        list.getChildAt(0).findViewById(R.id.textViewSpaceJoin).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        search.setQuery("", false);
+        idle();
+        assertEquals(List.of("Grade 5 Science Club"), texts(list, R.id.textViewTitle));
+    }
+
+    @Test
     public void spaceThatMayNotBeLeftStaysAndSaysSo() throws Exception {
         // The council does not let its members leave: the header offers nothing, the server refuses.
         SpaceDetailsActivity council = open("sp-102");
