@@ -3,6 +3,8 @@
 package io.realm;
 
 import java.io.Closeable;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -73,6 +75,29 @@ public class Realm implements Closeable {
             object.managed = true;
         }
         return object;
+    }
+
+    /** An unmanaged copy of a stored object: its fields copied as they are, readable at any time. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmObject> E copyFromRealm(E object) {
+        checkOpen();
+        if (object == null || !object.managed) {
+            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+        }
+        try {
+            E copy = (E) object.getClass().getConstructor().newInstance();
+            for (Class<?> type = object.getClass(); type != RealmObject.class; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(copy, field.get(object));
+                    }
+                }
+            }
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {

@@ -86,7 +86,8 @@ public class RealmUtils {
     public static MaterialFilesRealm getMaterialFileByUrl(String encodedUrl) {
         Realm realm = Realm.getDefaultInstance();
         try {
-            return realm.where(MaterialFilesRealm.class).equalTo("url", encodedUrl).findFirst();
+            MaterialFilesRealm file = realm.where(MaterialFilesRealm.class).equalTo("url", encodedUrl).findFirst();
+            return file != null ? realm.copyFromRealm(file) : null;
         } finally {
             realm.close();
         }
