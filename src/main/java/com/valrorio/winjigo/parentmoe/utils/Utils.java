@@ -116,6 +116,7 @@ public class Utils {
                 result = input.parse(dateFromServer);    // parse the date string to Date object
             }catch (ParseException e){
                 e.printStackTrace();
+                return "";
             }
 
             return output.format(result);
@@ -142,6 +143,7 @@ public class Utils {
 
             }catch (ParseException e){
                 e.printStackTrace();
+                return "";
             }
 
             return output.format(result);
@@ -163,6 +165,7 @@ public class Utils {
                 result = input.parse(dateFromServer);    // parse the date string to Date object
             }catch (ParseException e){
                 e.printStackTrace();
+                return "";
             }
             return output.format(result);
         }else{
@@ -207,6 +210,7 @@ public class Utils {
                 result = input.parse(dateFromServer);    // parse the date string to Date object
             }catch (ParseException e){
                 e.printStackTrace();
+                return "";
             }
 
             return output.format(result);
@@ -227,6 +231,7 @@ public class Utils {
                 result = input.parse(dateFromServer);    // parse the date string to Date object
             }catch (ParseException e){
                 e.printStackTrace();
+                return "";
             }
             return output.format(result);
         }else{
@@ -461,9 +466,9 @@ public class Utils {
 
     public static int dpToPx(Context context, int dp) {
 
-        final float xdpi = context.getResources().getDisplayMetrics().xdpi;
+        final float densityDpi = context.getResources().getDisplayMetrics().densityDpi;
 
-        return Math.round(dp * (xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        return Math.round(dp * (densityDpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     public static boolean isFileExist(String encodedUrl){
@@ -550,6 +555,7 @@ public class Utils {
             byteArrayOutputStream.close();
             fileInputStreamReader.close();
         }catch(Exception e){
+            throw e;
         }
         return encodedBase64;
     }
@@ -565,6 +571,9 @@ public class Utils {
 
     public static String getDayName(String serverDate, Locale locale) {
         Date date = parseServerDate(serverDate);
+        if (date == null) {
+            return "";
+        }
         return getDayName(date, locale);
     }
 
@@ -787,8 +796,8 @@ public class Utils {
         result.set(Calendar.DAY_OF_MONTH,utcCalendar.get(Calendar.DAY_OF_MONTH));
 
         result.set(Calendar.HOUR_OF_DAY,fromDate ? 0 : 23);
-        result.set(Calendar.MINUTE,fromDate ? 0 : 50);
-        result.set(Calendar.SECOND,fromDate ? 0 : 50);
+        result.set(Calendar.MINUTE,fromDate ? 0 : 59);
+        result.set(Calendar.SECOND,fromDate ? 0 : 59);
         return result;
     }
 
