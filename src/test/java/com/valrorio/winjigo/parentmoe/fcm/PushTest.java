@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** G8: a push message shows a system notification whose tap opens the app at its target. */
+/** A push message shows a system notification whose tap opens the app at its target. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
 
-/** A7 reset a forgotten password, A8 register. */
+/** Reset a forgotten password, register. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFormsTest {
 

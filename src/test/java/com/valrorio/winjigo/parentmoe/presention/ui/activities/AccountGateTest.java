@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.server.StubServer;
 
-/** A2 resume a session, A9 the privacy gate, A10 reactivate, A11 push registration, A12 a 401. */
+/** Resume a session, the privacy gate, reactivate, push registration, a 401. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountGateTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E1 attendance per session, E2 SIS attendance history, E3 daily attendance. */
+/** Attendance per session, SIS attendance history, daily attendance. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F1 behaviour record, F2 badges. */
+/** Behaviour record, badges. */
 @RunWith(RobolectricTestRunner.class)
 public class BehaviourTest {
 

@@ -39,7 +39,7 @@ import java.util.TimeZone;
 import stub.server.StubServer;
 
 /**
- * H1 see the calendar by month, H2 open an event. The screen is started as NotificationRouter's
+ * See the calendar by month, open an event. The screen is started as NotificationRouter's
  * "calendar" redirection starts it (EVENT_ID, DAY, MONTH 1-based, YEAR), by a signed-in parent
  * behind the licence check.
  */

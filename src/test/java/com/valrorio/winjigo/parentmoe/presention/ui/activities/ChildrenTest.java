@@ -51,7 +51,7 @@ import java.util.List;
 
 import stub.server.StubServer;
 
-/** B1–B4, B6, B7: home and its children tab (the list, adding by code or by QR code, external links, courses). */
+/** Home and its children tab (the list, adding by code or by QR code, external links, courses). */
 @RunWith(RobolectricTestRunner.class)
 public class ChildrenTest {
 
@@ -66,7 +66,7 @@ public class ChildrenTest {
         UserGuideManager.getCurrentManager().setScreenAlreadyDisplayed("HomeActivity");
     }
 
-    /** B1: the tabs show with the children first, and the first-run guide runs on the first visit only. */
+    /** The tabs show with the children first, and the first-run guide runs on the first visit only. */
     @Test
     public void homeShowsTheChildrenTabFirstAndTheGuideOnce() throws Exception {
         UserGuideManager.getCurrentManager().clear();
@@ -86,7 +86,7 @@ public class ChildrenTest {
         assertNull(again.skipPopupWindow);
     }
 
-    /** B2: the list shows the children of the details at once, and a pull brings the server's list. */
+    /** The list shows the children of the details at once, and a pull brings the server's list. */
     @Test
     public void childrenFromTheDetailsThenFromTheServerOnPull() throws Exception {
         HomeActivity home = home();
@@ -101,7 +101,7 @@ public class ChildrenTest {
         assertEquals(Arrays.asList("Sara Haddad", "Youssef Haddad", "Lina Haddad"), childNames(home));
     }
 
-    /** B3: a typed student code of the school links that student, who then shows in the list. */
+    /** A typed student code of the school links that student, who then shows in the list. */
     @Test
     public void addChildByStudentCode() throws Exception {
         HomeActivity home = home();
@@ -115,7 +115,7 @@ public class ChildrenTest {
         assertEquals(new StubServer.ChildLink(PARENT, "WN_4102", false), server.childLinks().get(0));
     }
 
-    /** B4: the scanner's code is shown read-only and, confirmed, linked as a scanned code. */
+    /** The scanner's code is shown read-only and, confirmed, linked as a scanned code. */
     @Test
     public void addChildByScanningQrCode() throws Exception {
         HomeActivity home = home();
@@ -137,7 +137,7 @@ public class ChildrenTest {
         assertEquals(new StubServer.ChildLink(PARENT, "WN_4103", true), server.childLinks().get(0));
     }
 
-    /** B6: the menu lists the school's links; one with its address opens it in the browser screen. */
+    /** The menu lists the school's links; one with its address opens it in the browser screen. */
     @Test
     public void externalLinkOpensInTheBrowser() throws Exception {
         HomeActivity home = home();
@@ -150,7 +150,7 @@ public class ChildrenTest {
         assertEquals("School website", browser.getStringExtra("KEY_TITLE"));
     }
 
-    /** B7: a tap on a child opens the child's courses. */
+    /** A tap on a child opens the child's courses. */
     @Test
     public void tapOnAChildOpensTheirCourses() throws Exception {
         HomeActivity home = home();

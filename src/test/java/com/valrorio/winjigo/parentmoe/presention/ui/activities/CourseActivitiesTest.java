@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** C11 a course's activities and certificates. */
+/** A course's activities and certificates. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseActivitiesTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** C5 the course plan, C6 a session's materials, C7 an LTI material in the app. */
+/** The course plan, a session's materials, an LTI material in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePlanTest {
 

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** C1 a child's courses, C2 a course's details, C3 e-mail the teacher, C4 the user guide. */
+/** A child's courses, a course's details, e-mail the teacher, the user guide. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D1 grade book, D2 score sheet by term, D3 score sheet by grading period, D4 subject score sheet. */
+/** Grade book, score sheet by term, score sheet by grading period, subject score sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class GradesTest {
 

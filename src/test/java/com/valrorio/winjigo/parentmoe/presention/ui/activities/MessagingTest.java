@@ -69,7 +69,7 @@ import sdk.chat.core.types.AccountDetails;
 import sdk.chat.ui.views.ChatView;
 import stub.server.StubServer;
 
-/** K1–K6: the messaging tab, a new chat with a child's teacher, the chat screen, deletion, pictures, forwarding. */
+/** The messaging tab, a new chat with a child's teacher, the chat screen, deletion, pictures, forwarding. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingTest {
 
@@ -84,7 +84,7 @@ public class MessagingTest {
         ChatSDK.initialize(RuntimeEnvironment.getApplication(), "parent");
     }
 
-    /** K1: the parent's chat account signs in, the threads with messages are listed and the unread total is on the tab. */
+    /** The parent's chat account signs in, the threads with messages are listed and the unread total is on the tab. */
     @Test
     public void messagingTabListsThreadsAndShowsUnreadTotal() throws Exception {
         teacherWrites("Hello", "Sara did well today");
@@ -101,7 +101,7 @@ public class MessagingTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.fab_new_chat).getVisibility());
     }
 
-    /** K2: the new-chat button, a child, a filtered teacher: the teacher's chat account and a thread are made, the chat opens. */
+    /** The new-chat button, a child, a filtered teacher: the teacher's chat account and a thread are made, the chat opens. */
     @Test
     public void newChatWithAChildsTeacherOpensTheThread() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -138,7 +138,7 @@ public class MessagingTest {
         assertEquals(Arrays.asList("Mona Haddad", "Rania Khoury"), sorted(names));
     }
 
-    /** K2 once home is made again (a rotation): the new-chat button still opens the member picker. */
+    /** Once home is made again (a rotation): the new-chat button still opens the member picker. */
     @Test
     public void newChatOpensAfterHomeIsRecreated() throws Exception {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -150,7 +150,7 @@ public class MessagingTest {
         assertEquals(MessagingJoinActivity.class.getName(), pick.getComponent().getClassName());
     }
 
-    /** K3: rich text is sent as HTML, the draft outlives a pause, the other's messages are marked read. */
+    /** Rich text is sent as HTML, the draft outlives a pause, the other's messages are marked read. */
     @Test
     public void chatSendsRichTextKeepsDraftAndMarksRead() throws Exception {
         Thread thread = teacherWrites("Hello");
@@ -176,7 +176,7 @@ public class MessagingTest {
         assertEquals("", input.getText().toString());
     }
 
-    /** K3: with advanced chat mode and the permission, a picked file is uploaded to the school and sent as a message. */
+    /** With advanced chat mode and the permission, a picked file is uploaded to the school and sent as a message. */
     @Test
     public void attachmentIsUploadedAndSent() throws Exception {
         Member.parentDetails.isEnableAdvancedChatMode = true;
@@ -204,7 +204,7 @@ public class MessagingTest {
         assertEquals(upload.url(), store("threads/" + thread.getEntityID() + "/messages/" + sent.getEntityID() + "/meta/file-url").getValue());
     }
 
-    /** K4: a long press and a confirmation delete the thread from the parent's list. */
+    /** A long press and a confirmation delete the thread from the parent's list. */
     @Test
     public void deleteThreadAfterConfirming() throws Exception {
         Thread thread = teacherWrites("Hello");
@@ -221,7 +221,7 @@ public class MessagingTest {
         assertFalse(store("users/" + ChatSDK.currentUserID() + "/threads/" + thread.getEntityID()).exists());
     }
 
-    /** K5: a tap on the teacher's message opens the teacher's picture. */
+    /** A tap on the teacher's message opens the teacher's picture. */
     @Test
     public void chatUserPictureOpensInImagePreview() throws Exception {
         Thread thread = teacherWrites("Hello");
@@ -239,7 +239,7 @@ public class MessagingTest {
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(TEACHER_PICTURE));
     }
 
-    /** K6: ForwardActivity holds the stored messages its extra names. */
+    /** ForwardActivity holds the stored messages its extra names. */
     @Test
     public void forwardLoadsTheNamedMessages() throws Exception {
         Thread thread = teacherWrites("Hello", "Bring the atlas tomorrow");

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4 e-mail and password, A5 a provider page, A6 UAE Pass, A13 the account dialogs. */
+/** E-mail and password, a provider page, UAE Pass, the account dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

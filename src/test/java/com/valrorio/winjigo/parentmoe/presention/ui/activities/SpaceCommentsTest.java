@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** I12 a post's comments, paged; I13 comment; I14 edit and delete my comment; I15 react to a comment. */
+/** A post's comments, paged; comment; edit and delete my comment; react to a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceCommentsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** A1 open the app, A3 read the intro. */
+/** Open the app, read the intro. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -44,7 +44,7 @@ import java.util.Set;
 
 import stub.server.StubServer;
 
-/** J1 see pending and submitted surveys, J2 answer and submit one, J3 review a submitted one. */
+/** See pending and submitted surveys, answer and submit one, review a submitted one. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveysTest {
 

@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** C14 the child's weekly timetable. */
+/** The child's weekly timetable. */
 @RunWith(RobolectricTestRunner.class)
 public class TimetableTest {
 

@@ -54,8 +54,8 @@ import java.util.List;
 import stub.server.StubServer;
 
 /**
- * G1 browse announcements, G2 read one, G3 its attachments (from HomeActivity's news-feed tab), G4 urgent
- * ones pop up, G5 mark all seen and read the count.
+ * Browse announcements, read one, its attachments (from HomeActivity's news-feed tab), urgent
+ * ones pop up, mark all seen and read the count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementsTest {

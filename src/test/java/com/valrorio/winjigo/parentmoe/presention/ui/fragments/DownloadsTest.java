@@ -46,8 +46,8 @@ import java.util.TimeZone;
 import stub.server.StubServer;
 
 /**
- * M1 download an attachment and open it, from the attachments of a calendar event's details sheet
- * (H2), by a signed-in parent behind the licence check.
+ * Download an attachment and open it, from the attachments of a calendar event's details sheet,
+ * by a signed-in parent behind the licence check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {

@@ -80,7 +80,7 @@ import sdk.chat.core.session.ChatSDK;
 import stub.device.ShadowFirebaseInstanceId;
 import stub.server.StubServer;
 
-/** L1–L11: the "More" tab of home, behind the licence check. */
+/** The "More" tab of home, behind the licence check. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MoreTest {
@@ -332,7 +332,7 @@ public class MoreTest {
     @Test
     public void signOutEndsChatPushAndSessionAndGoesToSignIn() throws Exception {
         TestBackend.signIn(TestBackend.PARENT);
-        // The push host hands the app a token: the device registers (A11).
+        // The push host hands the app a token: the device registers.
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("push-token-1");
         waitFor(() -> Member.getInstance().loadGUID() != null && server.pushRegistrations().size() == 1);
         FirebaseDatabase.getInstance().getReference().setValue(null);
@@ -437,7 +437,7 @@ public class MoreTest {
         return TestBackend.get("api/v1/parent/details", ParentDetailsResponse.class);
     }
 
-    /** The change-password form of a local account (A2 has found the account local). */
+    /** The change-password form of a local account (resuming the session has found the account local). */
     private Dialog openChangePassword() throws Exception {
         TestBackend.signIn(TestBackend.PARENT);
         Member.getInstance().setCanChangePass(true);

@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stub.server.StubServer;
 
-/** G6 browse notifications, G7 open a notification's target, G9 the unseen counts on the home tabs. */
+/** Browse notifications, open a notification's target, the unseen counts on the home tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

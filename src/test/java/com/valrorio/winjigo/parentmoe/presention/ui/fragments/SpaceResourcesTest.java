@@ -45,7 +45,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-/** I16 resource folders, I17 a folder's materials, I18 photos and albums, I19 a photo and its download. */
+/** Resource folders, a folder's materials, photos and albums, a photo and its download. */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceResourcesTest {
 

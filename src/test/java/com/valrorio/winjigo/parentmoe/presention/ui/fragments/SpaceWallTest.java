@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** I5 the wall, I6 write, I7 edit, I8 delete, I9 pin, I10 react, I11 who reacted. */
+/** The wall, write, edit, delete, pin, react, who reacted. */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceWallTest {
 

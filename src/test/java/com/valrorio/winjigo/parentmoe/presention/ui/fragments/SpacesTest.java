@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** I1 my spaces, I2 search and join, I3 leave, I4 a space's tabs and header, I20 events, I21 info and members. */
+/** My spaces, search and join, leave, a space's tabs and header, events, info and members. */
 @RunWith(RobolectricTestRunner.class)
 public class SpacesTest {
 
