@@ -50,7 +50,7 @@ public class MessagingJoinActivity extends BaseActivity implements ListItemClick
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.swipy_refresh_layout)
-    SwipeRefreshLayout setOnRefreshListener;
+    SwipeRefreshLayout refreshLayout;
     @BindView(R.id.containerEmpty)
     RelativeLayout containerEmpty;
     @BindView(R.id.list_dialogs_chats)
@@ -116,7 +116,7 @@ public class MessagingJoinActivity extends BaseActivity implements ListItemClick
 
     @Override
     public void showProgress() {
-        setOnRefreshListener.setRefreshing(true);
+        refreshLayout.setRefreshing(true);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class MessagingJoinActivity extends BaseActivity implements ListItemClick
         // This also dismisses any ProgressDialogFragment, although showProgress only turns on the
         // refresh indicator.
         ProgressDialogFragment.hide(getSupportFragmentManager());
-        setOnRefreshListener.setRefreshing(false);
+        refreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -201,17 +201,17 @@ public class MessagingJoinActivity extends BaseActivity implements ListItemClick
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView.ItemDecoration itemDecoration = new LineDividerItemDecoration(MessagingJoinActivity.this);
         recyclerView.addItemDecoration(itemDecoration);
-        setOnRefreshListener.setColorSchemeResources(R.color.refreshColor1,
+        refreshLayout.setColorSchemeResources(R.color.refreshColor1,
                 R.color.refreshColor2,
                 R.color.refreshColor3,
                 R.color.refreshColor4);
-        setOnRefreshListener.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 if (selectedChild != null) {
                     messagingPresenter.getMembers(MessagingJoinActivity.this, selectedChild.studentId);
                 } else {
-                    setOnRefreshListener.setRefreshing(false);
+                    refreshLayout.setRefreshing(false);
                 }
             }
         });

@@ -44,7 +44,7 @@ public class MessagingJoinActivity_ViewBinding implements Unbinder {
     // type.
     target.containerView = Utils.findRequiredViewAsType(source, R.id.containerView, "field 'containerView'", RelativeLayout.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.setOnRefreshListener = Utils.findRequiredViewAsType(source, R.id.swipy_refresh_layout, "field 'setOnRefreshListener'", SwipeRefreshLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipy_refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     target.containerEmpty = Utils.findRequiredViewAsType(source, R.id.containerEmpty, "field 'containerEmpty'", RelativeLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.list_dialogs_chats, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.selected_child, "field 'btnSelectedChild' and method 'onSelectedCourseClicked'");
@@ -90,7 +90,7 @@ public class MessagingJoinActivity_ViewBinding implements Unbinder {
 
     target.containerView = null;
     target.toolbar = null;
-    target.setOnRefreshListener = null;
+    target.refreshLayout = null;
     target.containerEmpty = null;
     target.recyclerView = null;
     target.btnSelectedChild = null;
