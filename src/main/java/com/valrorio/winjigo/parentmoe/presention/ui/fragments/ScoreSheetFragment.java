@@ -49,7 +49,7 @@ public class ScoreSheetFragment extends BaseFragment implements ScoreSheetView {
     private int courseId;
     private int studentId;
     private String subjectId;
-    private boolean isFirstLoadLang = true;
+    private boolean isFirstPeriodSelection = true;
 
     public ScoreSheetFragment() {
 
@@ -140,7 +140,7 @@ public class ScoreSheetFragment extends BaseFragment implements ScoreSheetView {
     @Override
     public void onRefreshScoreSheetList(List<GradeBook> gradeBooks, final List<GradingPeriod> gradingPeriod) {
         // This installs a new spinner adapter and listener each time. The Spinner then reports its
-        // initial selection through onItemSelected, which isFirstLoadLang absorbs.
+        // initial selection through onItemSelected, which isFirstPeriodSelection absorbs.
         handleGradingPeriods(gradingPeriod);
         // The list is cleared before the null check, so null input shows the empty state instead
         // of the old rows.
@@ -161,7 +161,7 @@ public class ScoreSheetFragment extends BaseFragment implements ScoreSheetView {
         // The flag is re-armed after each refresh that installs a new spinner adapter so its
         // selection callback does not start a second fetch.
         if (gradingPeriod != null) {
-            isFirstLoadLang = true;
+            isFirstPeriodSelection = true;
         }
     }
 
@@ -178,8 +178,8 @@ public class ScoreSheetFragment extends BaseFragment implements ScoreSheetView {
                     // The first callback after each refresh is ignored. Later picks request the
                     // score sheet for that period's id. The positions match the list captured
                     // here, the same list given to the adapter.
-                    if (isFirstLoadLang) {
-                        isFirstLoadLang = false;
+                    if (isFirstPeriodSelection) {
+                        isFirstPeriodSelection = false;
                     } else {
                         scoreSheetPresenter.getScoreSheet(studentId, courseId, gradingPeriods.get(position).getId());
                     }
