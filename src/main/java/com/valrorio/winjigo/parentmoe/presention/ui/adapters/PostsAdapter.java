@@ -102,13 +102,7 @@ public class PostsAdapter extends BaseDownloadAdapter<PostsAdapter.ViewHolder> {
                 });
             }
         } else {
-            int positionCorrected;
-            if (permissions != null && permissions.canAddPost) {
-                positionCorrected = position - 1;
-            } else {
-                positionCorrected = (position);
-            }
-            holder.post = posts.get(positionCorrected);
+            holder.post = posts.get(postIndex(position));
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.editableLabel.getLayoutParams();
             if (!isMember) {
                 holder.llActions.setVisibility(View.GONE);
@@ -416,7 +410,15 @@ public class PostsAdapter extends BaseDownloadAdapter<PostsAdapter.ViewHolder> {
 
     @Override
     void onDownloadProgressChild(int position, int percentage) {
-        posts.get(permissions != null && permissions.canAddPost ? position - 1 : position).downloadProgress = percentage;
+        posts.get(postIndex(position)).downloadProgress = percentage;
+    }
+
+    /**
+     * The index in the posts of the row at this adapter position: the write-post row, when shown,
+     * comes first.
+     */
+    public int postIndex(int position) {
+        return permissions != null && permissions.canAddPost ? position - 1 : position;
     }
 
     public void setSpacePermissions(SpacePermissions permissions) {

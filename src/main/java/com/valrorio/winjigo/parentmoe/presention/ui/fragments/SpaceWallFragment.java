@@ -257,7 +257,7 @@ public class SpaceWallFragment extends BaseDownloadFragment
 
     @Override
     public void onDeletePostSuccess(ResponseBody success) {
-        postsList.remove(permissions.canAddPost ? postDeletePos - 1 : postDeletePos);
+        postsList.remove(postsAdapter.postIndex(postDeletePos));
         postsAdapter.notifyItemRemoved(postDeletePos);
         updateEmptyTV();
     }
