@@ -22,8 +22,8 @@ public interface PhotosInteractor extends MainInteractor {
     void getPhotos(Context context, PhotosInteractorCallback interactorCallbackString, String mediaOwnerId);
 
     /**
-     * Needs both the album id and the album's owner id.
+     * Needs both the space id and the album id, in that order.
      */
-    void getAlbumDetails(Context context, PhotosInteractorCallback interactorCallbackString, String albumId, String mediaOwnerId);
+    void getAlbumDetails(Context context, PhotosInteractorCallback interactorCallbackString, String spaceId, String albumId);
 
 }

@@ -68,9 +68,9 @@ public class PhotoPresenterImpl extends BaseDownloadPresenterImpl implements Pho
     }
 
     @Override
-    public void getAlbumDetails(String albumId, String spaceId) {
-        // The order is album id, then space id, matching the interactor call.
-        interactor.getAlbumDetails(context, this, albumId, spaceId);
+    public void getAlbumDetails(String spaceId, String albumId) {
+        // The order is space id, then album id, matching the interactor call.
+        interactor.getAlbumDetails(context, this, spaceId, albumId);
     }
 
 

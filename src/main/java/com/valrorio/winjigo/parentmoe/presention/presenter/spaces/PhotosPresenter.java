@@ -6,7 +6,7 @@ public interface PhotosPresenter extends BaseDownloadPresenter {
     void getPhotos(String token);
 
     /**
-     * The implementation treats the first argument as the album id and the second as the space id.
+     * The first argument is the space id and the second the album id.
      */
     void getAlbumDetails(String token, String token1);
 }
