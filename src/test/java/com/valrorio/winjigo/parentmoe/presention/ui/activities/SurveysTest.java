@@ -3,6 +3,7 @@ package com.valrorio.winjigo.parentmoe.presention.ui.activities;
 import static com.valrorio.winjigo.parentmoe.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,8 +21,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.valrorio.winjigo.parentmoe.R;
 import com.valrorio.winjigo.parentmoe.TestBackend;
+import com.valrorio.winjigo.parentmoe.domain.models.surveys.answering.SurveyQuestion;
 import com.valrorio.winjigo.parentmoe.presention.ui.adapters.ViewPagerAdapter;
 import com.valrorio.winjigo.parentmoe.presention.ui.custom.CustomConfirmDialog;
 import com.valrorio.winjigo.parentmoe.presention.ui.fragments.MCQSurveyQuestionFragment;
@@ -154,6 +158,18 @@ public class SurveysTest {
 
         SurveyDetailsActivity again = openSurvey(museumTrip());
         assertEquals(Set.of(1112L), ((MCQSurveyQuestionFragment) page(again)).getSelectedOptionsIds());
+    }
+
+    /** A question that comes with other parents' short answers can still be parcelled with its page. */
+    @Test
+    public void aQuestionWithShortAnswersCanBeParcelled() {
+        SurveyQuestion question = new Gson().fromJson("{\"Id\":113,\"shortanswerReponseViewModel\":"
+                + "{\"SurveyResponses\":[{\"Id\":1,\"ShortAnswer\":\"Peanut allergy.\"}]}}", SurveyQuestion.class);
+        Parcel parcel = Parcel.obtain();
+        question.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertNotNull(SurveyQuestion.CREATOR.createFromParcel(parcel).getShortanswerResponseViewModel());
+        parcel.recycle();
     }
 
     @Test

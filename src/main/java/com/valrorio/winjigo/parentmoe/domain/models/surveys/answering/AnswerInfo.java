@@ -2,12 +2,15 @@ package com.valrorio.winjigo.parentmoe.domain.models.surveys.answering;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Read-only model filled by Gson from the server's JSON. It has no setters, so values come only
  * from parsing. Every field is boxed, so a key missing from the JSON leaves that field null rather
- * than 0 or false. Null-check before unboxing.
+ * than 0 or false. Null-check before unboxing. It is Serializable so that ShortAnswerResponse can
+ * parcel its list of answers.
  */
-public class AnswerInfo {
+public class AnswerInfo implements Serializable {
 
     @SerializedName("Id")
     private Integer id;
