@@ -219,13 +219,15 @@ public class UrgentAnnouncementsBottomFragment extends BaseDownloadBottomDialogF
 
     /**
      * Slides the current item out, and swaps the content only after the exit animation's 200 ms.
-     * The enter animation then starts 50 ms later, so it runs from about 250 ms to 450 ms.
+     * The enter animation then starts 50 ms later, so it runs from about 250 ms to 450 ms. A sheet
+     * closed in the meantime is left as it is.
      */
     private void goToNext() {
         animateViews(true);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded()) return;
                 layoutAnnouncementDetails.setVisibility(View.INVISIBLE);
                 updateUI();
                 layoutAnnouncementDetails.setVisibility(View.VISIBLE);

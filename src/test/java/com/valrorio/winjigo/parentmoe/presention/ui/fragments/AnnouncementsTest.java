@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import stub.server.StubServer;
@@ -178,6 +179,20 @@ public class AnnouncementsTest {
         sheet.findViewById(R.id.btn_urgent_announcement_next).performClick();
         waitFor(() -> server.isAnnouncementSeen(PARENT, "ann-102"));
         assertFalse(server.isAnnouncementSeen(PARENT, "ann-103"));
+    }
+
+    /** Backing out of the sheet while it slides to the next one leaves it closed. */
+    @Test
+    public void urgentSheetClosedDuringTheSlideStaysClosed() throws Exception {
+        TestBackend.signIn(PARENT);
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        fireUnseenCountsPoll();
+        waitFor(() -> urgentSheet() != null && urgentSheet().getDialog() != null);
+        Dialog sheet = urgentSheet().getDialog();
+        sheet.findViewById(R.id.btn_urgent_announcement_next).performClick();
+        sheet.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNull(urgentSheet());
     }
 
     @Test
