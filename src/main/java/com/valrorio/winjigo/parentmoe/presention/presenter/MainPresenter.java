@@ -14,6 +14,7 @@ public interface MainPresenter extends LifeCycle {
         void onProgress(Progress progress);
         void onStartOrResume();
         void onCancel();
+        void onError(com.downloader.Error error);
     }
     /**
      * Each position is the list row the download belongs to, so progress reaches the right item.

@@ -66,7 +66,7 @@ public class DownloadInteractorImpl implements DownloadInteractor {
 
                     @Override
                     public void onError(com.downloader.Error error) {
-
+                        downloadCallBack.onError(error);
                     }
                 });
     }
