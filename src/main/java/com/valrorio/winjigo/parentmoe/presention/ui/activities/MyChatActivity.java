@@ -208,10 +208,6 @@ public class MyChatActivity extends ChatActivity {
             chatSdkMarkRead.cancel(true);
             chatSdkMarkRead = null;
         }
-
-        // onStop always clears the draft, so a draft saved in onPause survives only a pause and
-        // resume without a stop.
-        thread.setDraft(null);
     }
 
     /***********************************************************

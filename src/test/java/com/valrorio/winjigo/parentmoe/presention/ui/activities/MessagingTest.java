@@ -150,7 +150,7 @@ public class MessagingTest {
         assertEquals(MessagingJoinActivity.class.getName(), pick.getComponent().getClassName());
     }
 
-    /** Rich text is sent as HTML, the draft outlives a pause, the other's messages are marked read. */
+    /** Rich text is sent as HTML, the draft outlives leaving the chat, the other's messages are marked read. */
     @Test
     public void chatSendsRichTextKeepsDraftAndMarksRead() throws Exception {
         Thread thread = teacherWrites("Hello");
@@ -168,6 +168,10 @@ public class MessagingTest {
         controller.pause();
         assertEquals("<b>Thanks</b>", thread.getDraft());
         controller.resume();
+        assertEquals("Thanks", input.getText().toString());
+        controller.pause().stop();
+        chat = Robolectric.buildActivity(MyChatActivity.class, chatIntent(thread)).setup().get();
+        input = chat.findViewById(R.id.messageInput);
         assertEquals("Thanks", input.getText().toString());
 
         find(chat.getWindow().getDecorView(), MessageInput.class).getButton().performClick();
