@@ -167,12 +167,8 @@ public class AnnouncementsTest {
 
     @Test
     public void urgentAnnouncementsPopUpAndNextMarksTheCurrentOneSeen() throws Exception {
-        TestBackend.signIn(PARENT);
-        home = Robolectric.buildActivity(HomeActivity.class).setup();
-        fireUnseenCountsPoll();
-        waitFor(() -> urgentSheet() != null && urgentSheet().getDialog() != null);
         // the unseen urgent ones, newest first: the closure, then the exam timetable
-        Dialog sheet = urgentSheet().getDialog();
+        Dialog sheet = openUrgentSheet();
         assertEquals("School closed on Thursday", ((TextView) sheet.findViewById(R.id.textViewTitle)).getText().toString());
         assertEquals("Next", ((TextView) sheet.findViewById(R.id.btn_urgent_announcement_next)).getText().toString());
 
@@ -184,11 +180,7 @@ public class AnnouncementsTest {
     /** Backing out of the sheet while it slides to the next one leaves it closed. */
     @Test
     public void urgentSheetClosedDuringTheSlideStaysClosed() throws Exception {
-        TestBackend.signIn(PARENT);
-        home = Robolectric.buildActivity(HomeActivity.class).setup();
-        fireUnseenCountsPoll();
-        waitFor(() -> urgentSheet() != null && urgentSheet().getDialog() != null);
-        Dialog sheet = urgentSheet().getDialog();
+        Dialog sheet = openUrgentSheet();
         sheet.findViewById(R.id.btn_urgent_announcement_next).performClick();
         sheet.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -264,6 +256,15 @@ public class AnnouncementsTest {
             }
         }
         return null;
+    }
+
+    /** Signs in, opens home and lets the poll bring up the urgent sheet. */
+    private Dialog openUrgentSheet() throws Exception {
+        TestBackend.signIn(PARENT);
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        fireUnseenCountsPoll();
+        waitFor(() -> urgentSheet() != null && urgentSheet().getDialog() != null);
+        return urgentSheet().getDialog();
     }
 
     private UrgentAnnouncementsBottomFragment urgentSheet() {
